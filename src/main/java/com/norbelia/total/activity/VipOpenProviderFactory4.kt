@@ -1,0 +1,14 @@
+package com.norbelia.total.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on each call instead of caching it.
+ */
+class VipOpenProviderFactory4(
+    private val activity: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

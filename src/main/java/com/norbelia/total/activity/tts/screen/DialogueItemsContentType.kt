@@ -1,0 +1,14 @@
+package com.norbelia.total.activity.tts.screen
+
+/**
+ * Turns an item content-type function into an index lookup. i must lie within items, or get
+ * throws.
+ */
+class DialogueItemsContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<*>,
+) : (Int) -> Any? {
+    override fun invoke(i: Int): Any? {
+        return contentType.invoke(items.get(i))
+    }
+}
