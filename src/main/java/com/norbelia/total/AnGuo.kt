@@ -485,8 +485,8 @@ object AnGuo {
         showRecommended: Boolean = true,
         showAi: Boolean = isShowAi(),
         searchViewQuery: String? = null,
-        onQueryTextListener: SearchView.m? = null,
-        onActionExpandListener: SearchView.l? = null,
+        onQueryTextListener: SearchView.OnQueryTextListener? = null,
+        onActionExpandListener: SearchView.OnCloseListener? = null,
         showExchangePoints: Boolean = true
     ) {
         // The order values (vip 10, ai 11, gift 12, account 30, scan 35, search 40) decide item
@@ -501,11 +501,11 @@ object AnGuo {
             menu_search.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
             val searchView =
                 SearchView(context, null, R.style.MySearchViewStyle)
-            searchView.r0(searchViewQuery)
-            searchView.p0(onQueryTextListener)
-            searchView.o0(onActionExpandListener)
+            searchView.setQueryHint(searchViewQuery)
+            searchView.setOnQueryTextListener(onQueryTextListener)
+            searchView.setOnCloseListener(onActionExpandListener)
             val mImgCloseV7: ImageView =
-                searchView.findViewById(lw8.A)
+                searchView.findViewById<ImageView>(lw8.A)!!
             mImgCloseV7.setImageDrawable(AppIconUtils.getAppIcon(context))
             menu_search.setActionView(searchView)
         }

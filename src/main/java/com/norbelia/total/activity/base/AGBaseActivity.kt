@@ -34,7 +34,7 @@ open class AGBaseActivity : ze1() {
     protected var savedStatusBarColor: Int? = null
     protected var savedLightStatusBars: Boolean? = null
 
-    open val actionBarAndStatusBar = ActionBarAndStatusBar.NoActionBar
+    open fun getActionBarAndStatusBar(): ActionBarAndStatusBar = ActionBarAndStatusBar.NoActionBar
 
     protected var customPageTitle: String? = null
 
@@ -79,7 +79,7 @@ open class AGBaseActivity : ze1() {
      */
     private fun setUIState(actionBarAndStatusBar: ActionBarAndStatusBar) {
 
-        when (actionBarAndStatusBar) {
+        when (getActionBarAndStatusBar()) {
             ActionBarAndStatusBar.FullScreen -> {
                 setTheme(R.style.AGNoBarTheme)
                 enterFullScreenMode()
@@ -181,7 +181,7 @@ open class AGBaseActivity : ze1() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 在 super.onCreate() 之前设置主题
-        setUIState(actionBarAndStatusBar)
+        setUIState(getActionBarAndStatusBar())
         super.onCreate(savedInstanceState)
         myEnableEdgeToEdge()
         // Paired with the call in onDestroy; keep both in step.
@@ -228,7 +228,7 @@ open class AGBaseActivity : ze1() {
 
         val rootView = edgeToEdgeFlexView
         // FullScreen gets no inset padding.
-        if (rootView != null && actionBarAndStatusBar != ActionBarAndStatusBar.FullScreen) {
+        if (rootView != null && getActionBarAndStatusBar() != ActionBarAndStatusBar.FullScreen) {
             applyInsetsToRoot(rootView)
         }
 
@@ -261,7 +261,7 @@ open class AGBaseActivity : ze1() {
 
     // 更新前置状态栏配置
     private fun myEnableEdgeToEdge() {
-        when (actionBarAndStatusBar) {
+        when (getActionBarAndStatusBar()) {
             // FullScreen is set up once in setUIState and is not reapplied on resume or
             // configuration change.
             ActionBarAndStatusBar.FullScreen -> {}

@@ -16,7 +16,7 @@ open class AGSplashActivity : BaseActivity() {
 
         val appNameTxt = findViewById<TextView>(AppResources.IdResources.tv_splash_app_name)
         val appLogo = findViewById<ImageView>(AppResources.IdResources.iv_splash_logo)
-        appNameTxt.text = AppInfoUtils.getAppName(this)
+        appNameTxt?.text = AppInfoUtils.getAppName(this)
         // 创建一个动画集
         val animatorSet = AnimatorSet()
 

@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+/** Events posted on EventBus. */
+class EventbusParam {
+    class LanguageChanged
+}

@@ -1,0 +1,4 @@
+package com.norbelia.total.bean
+
+/** Posted on EventBus when the user signs out. */
+class SignOut

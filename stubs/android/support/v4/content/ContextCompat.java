@@ -1,0 +1,10 @@
+// Stands for the support library's ContextCompat, which SmartRefreshLayout's material header (2.1.0, built before AndroidX) calls; hands on to AndroidX.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}

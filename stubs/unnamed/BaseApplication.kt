@@ -1,0 +1,6 @@
+// Stands for androidx.multidex.MultiDexApplication (alias BaseApplication).
+package unnamed
+
+import androidx.multidex.MultiDexApplication
+
+open class BaseApplication : MultiDexApplication()

@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.ViewModelStore (obfuscated cxb).
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+
+open class cxb : ViewModelStore()
