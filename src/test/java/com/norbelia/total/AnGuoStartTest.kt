@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import coil.Coil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -156,6 +159,29 @@ class AnGuoStartTest {
         assertFalse(activity.isFinishing)
         dialog.okButtonClickListener.onClick(dialog, null)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun weatherWorkIsScheduledDailyAndRunsOnceNowUnlessTurnedOff() {
+        // On a device the manifest's startup provider initialises WorkManager; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        AnGuo.setupPeriodicWeatherWork(app)
+        val work = WorkManager.getInstance(app)
+        val daily = work.getWorkInfosForUniqueWork("weather_notification_work").get()
+        assertEquals(1, daily.size)
+        assertTrue("WEATHER_WORKER_TAG" in daily[0].tags)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (notifications.getNotification(1001) != null) break
+            Thread.sleep(100)
+        }
+        assertTrue(notifications.getNotification(1001) != null)
+
+        MMKV.defaultMMKV().encode("WEATHER_OPEN_NOTIFICATION", false)
+        AnGuo.setupPeriodicWeatherWork(app)
+        assertTrue(work.getWorkInfosByTag("WEATHER_WORKER_TAG").get().all { it.state == WorkInfo.State.CANCELLED })
+        assertNull(notifications.getNotification(1001))
     }
 
     @Test
