@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.Composer (alias used by some decompiled files); Composer implements it.
+package unnamed;
+
+public interface ComposeContext extends v83 {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.unit.Dp (twin of Dp): the same static members.
+package unnamed;
+
+public final class DpUnits extends Dp {
+    private DpUnits() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.layout.SpacerKt (twin of SpacerKt): the same static members.
+package unnamed;
+
+public final class SpacerComposables extends SpacerKt {
+    private SpacerComposables() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for kotlin.Unit (the app's renamed copy); Unit.INSTANCE, Unit.a and Unit.INSTANCE_VALUE are the one value.
+package unnamed;
+
+public final class Unit implements vib {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit INSTANCE_VALUE = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
