@@ -81,7 +81,7 @@ public final class BackendServer {
     /** Starts a server with every area on a free port of 127.0.0.1. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
-        for (Area area : new Area[]{new UserArea(), new RealNameArea(), new AppArea(), new VipArea()}) {
+        for (Area area : new Area[]{new UserArea(), new RealNameArea(), new AppArea(), new VipArea(), new SdkArea()}) {
             area.register(server);
         }
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -1,0 +1,5 @@
+package com.draralio.sdk.reprotlib.body;
+
+public enum UserPage {
+    CP
+}

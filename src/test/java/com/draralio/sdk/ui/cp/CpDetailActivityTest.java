@@ -1,0 +1,104 @@
+package com.draralio.sdk.ui.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draralio.sdk.data.entity.Provider;
+import com.draralio.sdk.data.net.Urls;
+import com.draralio.sdk.data.user.YLUser;
+import com.draralio.sdk.ui.R;
+import com.google.gson.Gson;
+import com.norbelia.stub.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CpDetailActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        Urls.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        setUserHash(null);
+        server.stop();
+    }
+
+    private static void setUserHash(String hash) throws Exception {
+        Field f = YLUser.class.getDeclaredField("userHash");
+        f.setAccessible(true);
+        f.set(YLUser.getInstance(), hash);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    private CpDetailActivity open(String json) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CpDetailActivity.start(from, new Gson().fromJson(json, Provider.class), 0);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(CpDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void startLoadsCreatorInfoAndPagesItsVideos() throws Exception {
+        final CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
+        final RecyclerView list = page.findViewById(R.id.recycle_view);
+        final TextView videos = page.findViewById(R.id.num_video);
+        await(() -> "45".equals(videos.getText().toString()) && list.getAdapter().getItemCount() == 22);
+        assertEquals("Creator One", ((TextView) page.findViewById(R.id.nick_name)).getText().toString());
+        assertEquals("这个人很懒，什么都没有留下", ((TextView) page.findViewById(R.id.desc)).getText().toString());
+        assertEquals("1200", ((TextView) page.findViewById(R.id.num_follow)).getText().toString());
+        page.getData();
+        await(() -> list.getAdapter().getItemCount() == 42);
+        page.getData();
+        await(() -> list.getAdapter().getItemCount() == 47);
+        // The last page was short: no further request is made.
+        page.getData();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(47, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followIsStoredByTheServerAndReadBackOnTheNextVisit() throws Exception {
+        setUserHash("u1");
+        CpDetailActivity page = open("{\"id\":\"cp2\",\"name\":\"Creator Two\"}");
+        final TextView follow = page.findViewById(R.id.tv_follow);
+        await(() -> "+ 关注".contentEquals(follow.getText()));
+        follow.performClick();
+        assertEquals("已关注", follow.getText().toString());
+        CpDetailActivity again = open("{\"id\":\"cp2\",\"name\":\"Creator Two\"}");
+        final TextView followAgain = again.findViewById(R.id.tv_follow);
+        final TextView fans = again.findViewById(R.id.num_follow);
+        await(() -> "已关注".contentEquals(followAgain.getText()) && "3.5万".contentEquals(fans.getText()));
+    }
+}
