@@ -1,0 +1,21 @@
+// Stand-in for the Kuaishou (alli 23) ad network's view (the network's SDK is not in the app): it reports no ad.
+package com.draralio.sdk.ui.ad.core.sdk;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.draralio.sdk.ui.ad.core.AbsAd;
+import com.draralio.sdk.ui.ad.core.AbsAdView;
+import com.draralio.sdk.ui.ad.core.listener.AdListener;
+import com.draralio.sdk.ui.ad.entity.AdEntity;
+
+public class AdKSView extends AbsAdView {
+    public AdKSView(AbsAd absAd) {
+        super(absAd);
+    }
+
+    @Override
+    public void create(Activity activity, ViewGroup parent, AdEntity entity, AdListener listener) {
+        listener.onNoAD("no ad: KS stand-in");
+    }
+}
