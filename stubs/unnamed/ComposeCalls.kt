@@ -22,3 +22,33 @@ fun heightIn(m: UiMod, min: Float, max: Float, mask: Int): UiMod =
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(UiDp(size))
 fun fillMaxWidth(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 fun fillMaxSize(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+/** The block of a composable lambda, handed the wrapped composer and scope adapters. */
+@Suppress("UNCHECKED_CAST")
+fun wrapBlock(block: Any): Any = when (block) {
+    is ComposableLambda -> block.real
+    is kotlin.jvm.functions.Function4<*, *, *, *, *> -> { a: Any?, b: Any?, c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), b, Composer.wrap(c), d) }
+    is kotlin.jvm.functions.Function3<*, *, *, *> -> { a: Any?, c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), Composer.wrap(c), d) }
+    is kotlin.jvm.functions.Function2<*, *, *> -> { c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(Composer.wrap(c), d) }
+    else -> block
+}
+
+/** A value handed from the decompiled files to the runtime, with the adapter taken off. */
+fun unwrap(value: Any?): Any? = when (value) {
+    is Modifier -> value.real
+    is MeasurePolicy -> value.real
+    is CompositionLocalMap -> value.real
+    is unnamed.RoundedCornerShape -> value.real
+    else -> value
+}
+
+@Suppress("UNCHECKED_CAST")
+fun setNode(composer: androidx.compose.runtime.Composer, value: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) =
+    androidx.compose.runtime.Updater<Any?>(composer).set(unwrap(value), block as Any?.(Any?) -> kotlin.Unit)
+
+@Suppress("UNCHECKED_CAST")
+fun reconcileNode(composer: androidx.compose.runtime.Composer, block: kotlin.jvm.functions.Function1<*, *>) =
+    androidx.compose.runtime.Updater<Any?>(composer).reconcile(block as Any?.() -> kotlin.Unit)

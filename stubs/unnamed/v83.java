@@ -50,6 +50,8 @@ public interface v83 extends androidx.compose.runtime.Composer {
     default void J() { useNode(); }
     default void S() { endNode(); }
     default Object A(CompositionLocal local) { return consume(local); }
+    default Object consume(ProvidableCompositionLocal local) { return local.read(this); }
+    default Object A(ProvidableCompositionLocal local) { return local.read(this); }
     default boolean shouldCompose(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
     default void skipGroup() { skipToGroupEnd(); }
 }

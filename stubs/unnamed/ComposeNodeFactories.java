@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (alias): the node constructor and setters of h83.a.
+package unnamed;
+
+public interface ComposeNodeFactories {
+    ComposeNodeSetters.Companion Companion = ComposeNodeSetters.Companion;
+    ComposeNodeSetters.Companion INSTANCE = ComposeNodeSetters.Companion;
+    ComposeNodeSetters.Companion companion = ComposeNodeSetters.Companion;
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.Updater (twin of Updater): the same static members.
+package unnamed;
+
+public final class ComposeNodeUpdater extends Updater {
+    private ComposeNodeUpdater() {
+    }
+}

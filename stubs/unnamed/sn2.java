@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda (twin of ComposableLambda); ComposableLambda implements it.
+package unnamed;
+
+public interface sn2 {
+}
