@@ -130,4 +130,17 @@ class VideoListViewModel(
         if (repository.getVaultPin().isNotEmpty() && !searching.value) return
         repository.setVaultPin(text); searching.value = true; loadHistory()
     }
+
+    // The names the decompiled list and vault screens call.
+    fun getVideos(): StateFlow<List<VideoItem>> = items
+    val allVideos get() = videosFlow
+    val selectedFolder get() = bucket
+    val searchQuery get() = query
+    val sortType get() = sortOrder
+    fun getIsSearching() = searching
+    val vaultAddedVideos get() = history
+    fun hasVaultPassword() = hasQuery()
+    fun setVaultPassword(pin: String) = addToHistory(pin)
+    fun verifyVaultPassword(pin: String) = applySearch(pin)
+    fun setVideoInVault(video: VideoItem, vaulted: Boolean) = setFavorite(video, vaulted)
 }

@@ -187,7 +187,7 @@ class VideoVaultRepository(private val context: Context) {
         videos.groupBy { it.bucketName }.map { (bucket, items) ->
             VideoFolder(
                 bucketName = bucket,
-                count = items.size,
+                videoCount = items.size,
                 coverUri = items.firstOrNull()?.uriString ?: "",
             )
         }
