@@ -1,4 +1,4 @@
-// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow), from its own creators and videos.
+// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow) and little-video list, from its own creators and videos.
 package com.norbelia.stub;
 
 import java.util.ArrayList;
@@ -42,10 +42,11 @@ final class SdkArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         server.route("GET", "/video/cp/info", false, r -> info(cp(r.str("cp_id"))));
-        server.route("GET", "/video/cp/video", false, r -> {
-            List<Map<String, Object>> list = videos.get(cp(r.str("cp_id")).get("id"));
-            int sz = Integer.parseInt(r.str("sz")), from = (Integer.parseInt(r.str("pg")) - 1) * sz;
-            return from >= list.size() ? Collections.emptyList() : list.subList(from, Math.min(list.size(), from + sz));
+        server.route("GET", "/video/cp/video", false, r -> page(videos.get(cp(r.str("cp_id")).get("id")), r));
+        server.route("GET", "/video/little/list", false, r -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (String id : creators.keySet()) all.addAll(videos.get(id));
+            return page(all, r);
         });
         server.route("GET", "/commu/user/follow", false, r -> {
             Set<String> set = follows.computeIfAbsent(user(r), k -> ConcurrentHashMap.newKeySet());
@@ -65,6 +66,11 @@ final class SdkArea implements BackendServer.Area {
             }
             return Collections.singletonMap("cp", cp);
         });
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> list, BackendServer.Request r) {
+        int sz = Integer.parseInt(r.str("sz")), from = (Integer.parseInt(r.str("pg")) - 1) * sz;
+        return from >= list.size() ? Collections.emptyList() : list.subList(from, Math.min(list.size(), from + sz));
     }
 
     private Map<String, Object> cp(String id) {

@@ -29,6 +29,11 @@ public class YLCommonRequest {
     private final Gson gson = new Gson();
 
     public <T> void requestGet(String url, Map<String, String> params, final YLICallBack<T> callBack) {
+        requestGet(url, params, typeOf(callBack), callBack);
+    }
+
+    /** As above, parsing the answer into the given type. */
+    public <T> void requestGet(String url, Map<String, String> params, final Type type, final YLICallBack<T> callBack) {
         HttpUrl httpUrl = url == null ? null : HttpUrl.parse(url);
         if (httpUrl == null) {
             deliverError(callBack, -1, "bad url", String.valueOf(url));
@@ -53,7 +58,7 @@ public class YLCommonRequest {
                 }
                 final T data;
                 try {
-                    data = gson.fromJson(body, typeOf(callBack));
+                    data = gson.fromJson(body, type);
                 } catch (RuntimeException e) {
                     deliverError(callBack, -2, "parse error", body);
                     return;
@@ -82,7 +87,7 @@ public class YLCommonRequest {
     }
 
     /** The T of the callback's YLICallBack&lt;T&gt; or YLCallBack&lt;T&gt;, as its class declares it. */
-    private static Type typeOf(Object callBack) {
+    public static Type typeOf(Object callBack) {
         for (Class<?> c = callBack.getClass(); c != null; c = c.getSuperclass()) {
             Type sup = c.getGenericSuperclass();
             if (sup instanceof ParameterizedType) return ((ParameterizedType) sup).getActualTypeArguments()[0];

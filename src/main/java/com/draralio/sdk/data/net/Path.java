@@ -4,6 +4,9 @@ package com.draralio.sdk.data.net;
 public class Path {
     public static final String VIDEO_CP_INFO = "video/cp/info";
     public static final String VIDEO_CP_VIDEO = "video/cp/video";
+    public static final String VIDEO_LITTLE_LIST = "video/little/list";
+    public static final String SEARCH_LITTLE_VIDEO = "search/little/video";
+    public static final String ALBUM_VIDEO = "video/album/video";
     public static final String COMMU_USER_FOLLOW = "commu/user/follow";
     public static final String COMMU_USER_CHECK_FOLLOW = "commu/user/check_follow";
     public static final String LIKE_UGC_VIDEO = "commu/ugc/like";

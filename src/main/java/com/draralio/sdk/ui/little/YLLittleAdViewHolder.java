@@ -28,6 +28,7 @@ public class YLLittleAdViewHolder extends BaseViewHolder<IAdEngine> {
         if (this.data != null && data != this.data) {
             this.data.reset();
         }
+        this.data = data;
         if (data instanceof MagicVideoEngine) {
             ((MagicVideoEngine) data).setRenderListener(new MagicVideoEngine.OnMagicVideoRenderListener() {
                 @Override
