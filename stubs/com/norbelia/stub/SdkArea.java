@@ -1,4 +1,4 @@
-// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow) and little-video list, from its own creators and videos.
+// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow, like, check like) and little-video list, from its own creators and videos.
 package com.norbelia.stub;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ final class SdkArea implements BackendServer.Area {
     private final Map<String, Map<String, Object>> creators = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> videos = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
 
     SdkArea() {
         creator("cp1", "Creator One", "", 1200, 45);
@@ -48,24 +49,31 @@ final class SdkArea implements BackendServer.Area {
             for (String id : creators.keySet()) all.addAll(videos.get(id));
             return page(all, r);
         });
-        server.route("GET", "/commu/user/follow", false, r -> {
-            Set<String> set = follows.computeIfAbsent(user(r), k -> ConcurrentHashMap.newKeySet());
-            String id = (String) cp(r.str("id")).get("id");
-            if ("1".equals(r.str("is_del"))) set.remove(id);
-            else set.add(id);
-            return null;
-        });
-        server.route("GET", "/commu/user/check_follow", false, r -> {
-            Set<String> set = follows.getOrDefault(user(r), Collections.emptySet());
-            List<Map<String, Object>> cp = new ArrayList<>();
-            for (String id : r.str("ids").split(",")) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", id);
-                item.put("islike", set.contains(id) ? 1 : 0);
-                cp.add(item);
-            }
-            return Collections.singletonMap("cp", cp);
-        });
+        server.route("GET", "/commu/user/follow", false, r -> toggle(follows, r, (String) cp(r.str("id")).get("id")));
+        server.route("GET", "/commu/user/check_follow", false, r -> Collections.singletonMap("cp", flags(follows, r)));
+        server.route("GET", "/commu/ugc/like", false, r -> toggle(likes, r, r.str("id")));
+        server.route("GET", "/commu/ugc/check_like", false, r -> Collections.singletonMap("video", flags(likes, r)));
+    }
+
+    /** Adds id to the user's set, or removes it with is_del=1. */
+    private static Object toggle(Map<String, Set<String>> sets, BackendServer.Request r, String id) {
+        Set<String> set = sets.computeIfAbsent(user(r), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.str("is_del"))) set.remove(id);
+        else set.add(id);
+        return null;
+    }
+
+    /** For each of the comma-separated ids: {id, islike 1 if it is in the user's set}. */
+    private static List<Map<String, Object>> flags(Map<String, Set<String>> sets, BackendServer.Request r) {
+        Set<String> set = sets.getOrDefault(user(r), Collections.emptySet());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : r.str("ids").split(",")) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", id);
+            item.put("islike", set.contains(id) ? 1 : 0);
+            list.add(item);
+        }
+        return list;
     }
 
     private static List<Map<String, Object>> page(List<Map<String, Object>> list, BackendServer.Request r) {
