@@ -160,7 +160,7 @@ internal class DialogueItemContent(
             // Only index is compared here, so the handler built on the first pass is kept while
             // the index stays the same.
             if (roleClickChanged || roleClick === Composer.Companion.getEmpty()) {
-                roleClick = RoleEditTargetUpdater(index, roleEditTargetIndexDelegate)
+                roleClick = OpenRoleEditAction(index, roleEditTargetIndexDelegate)
                 composer.updateRememberedValue(roleClick)
             }
             // The role chip is clickable; a click runs RoleEditTargetUpdater for this card's
@@ -207,13 +207,13 @@ internal class DialogueItemContent(
             val moveUpChanged = composer.changedInstance(viewModel) or composer.changed(index)
             var moveUp = composer.rememberedValue()
             if (moveUpChanged || moveUp === Composer.Companion.getEmpty()) {
-                moveUp = DialogueMoveUpAction(viewModel, index)
+                moveUp = MoveLineUpAction(viewModel, index)
                 composer.updateRememberedValue(moveUp)
             }
             val moveUpClick = moveUp as () -> Unit
             // The first line cannot move up: index 0 disables the button.
             val canMoveUp = index > 0
-            val singletons = `ComposableSingletons$AGDialogueModeScreenKt`
+            val singletons = `ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE
             IconButtonKt.iconButton(
                 moveUpClick,
                 null,
@@ -221,7 +221,7 @@ internal class DialogueItemContent(
                 null,
                 null,
                 null,
-                singletons.`lambda$445569404`,
+                singletons.`lambda$445569404$anguo`,
                 composer,
                 1572864,
                 58
@@ -229,7 +229,7 @@ internal class DialogueItemContent(
             val moveDownChanged = composer.changedInstance(viewModel) or composer.changed(index)
             var moveDown = composer.rememberedValue()
             if (moveDownChanged || moveDown === Composer.Companion.getEmpty()) {
-                moveDown = DialogueMoveDownAction(viewModel, index)
+                moveDown = MoveLineDownAction(viewModel, index)
                 composer.updateRememberedValue(moveDown)
             }
             // The last line cannot move down: with 3 lines, index 2 gives 2 < 2, so the button is
@@ -241,7 +241,7 @@ internal class DialogueItemContent(
                 null,
                 null,
                 null,
-                singletons.`lambda$_1591520589`,
+                singletons.`lambda$_1591520589$anguo`,
                 composer,
                 1572864,
                 58
@@ -249,7 +249,7 @@ internal class DialogueItemContent(
             val copyChanged = composer.changedInstance(viewModel) or composer.changed(index)
             var copy = composer.rememberedValue()
             if (copyChanged || copy === Composer.Companion.getEmpty()) {
-                copy = DialogueCopyAction(viewModel, index)
+                copy = CopyLineAction(viewModel, index)
                 composer.updateRememberedValue(copy)
             }
             // Default mask 62 marks the enabled slot as defaulted, so the false here is not used
@@ -262,7 +262,7 @@ internal class DialogueItemContent(
                 null,
                 null,
                 null,
-                singletons.`lambda$1749033844`,
+                singletons.`lambda$1749033844$anguo`,
                 composer,
                 1572864,
                 62
@@ -270,7 +270,7 @@ internal class DialogueItemContent(
             val deleteChanged = composer.changedInstance(viewModel) or composer.changed(index)
             var delete = composer.rememberedValue()
             if (deleteChanged || delete === Composer.Companion.getEmpty()) {
-                delete = DialogueDeleteAction(viewModel, index)
+                delete = RemoveLineAction(viewModel, index)
                 composer.updateRememberedValue(delete)
             }
             // Delete is enabled only while more than one line exists, so this button cannot empty
@@ -282,7 +282,7 @@ internal class DialogueItemContent(
                 null,
                 null,
                 null,
-                singletons.`lambda$794620981`,
+                singletons.`lambda$794620981$anguo`,
                 composer,
                 1572864,
                 58
@@ -404,7 +404,7 @@ internal class DialogueItemContent(
                 null,
                 null,
                 null,
-                singletons.`lambda$38908599`,
+                singletons.`lambda$38908599$anguo`,
                 composer,
                 805306368,
                 510

@@ -52,7 +52,7 @@ class RoleItemContent(
             val z = b.changedInstance(viewModel) or b.changed(targetIndex) or b.changedInstance(bean)
             var f = b.rememberedValue()
             if (z || f === Composer.Companion.getEmpty()) {
-                f = RoleItemAction(viewModel, targetIndex, bean, roleEditTargetIndexDelegate)
+                f = ReplaceLineRoleAction(viewModel, targetIndex, bean, roleEditTargetIndexDelegate)
                 b.updateRememberedValue(f)
             }
             ChipKt.assistChip(
