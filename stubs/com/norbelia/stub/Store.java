@@ -128,9 +128,8 @@ public final class Store {
         return token;
     }
 
-    /** Issues a fresh random code for the account: 4 digits for a phone, 6 for an e-mail address. */
-    String issueCode(String account) {
-        int digits = account.contains("@") ? 6 : 4;
+    /** Issues a fresh random code of the given length for the account. */
+    String issueCode(String account, int digits) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < digits; i++) sb.append(BackendServer.RANDOM.nextInt(10));
         codes.put(account, new Code(sb.toString()));

@@ -24,7 +24,6 @@ final class UserArea implements BackendServer.Area {
         });
         server.route("POST", P + "bind_phone", true, this::bindPhone);
         server.route("POST", P + "bind_email", true, this::bindEmail);
-        server.route("POST", P + "bind_wechat", true, this::bindWechat);
         server.route("POST", P + "unbind_wechat", true, this::unbindWechat);
         server.route("POST", P + "unbind_wechat_mp", true, r -> {
             r.user.wechatMpBound = false;
@@ -51,8 +50,11 @@ final class UserArea implements BackendServer.Area {
 
     private Object sendCode(Request r) {
         String account = account(r, "account");
-        store.issueCode(account);
-        return Collections.singletonMap("channel", account.contains("@") ? "email" : "sms");
+        Store.User user = store.byAccount(account);
+        // A phone whose account follows the WeChat official account gets a 6-digit code there.
+        String channel = account.contains("@") ? "email" : user != null && user.wechatMpBound ? "wechat_mp" : "sms";
+        store.issueCode(account, channel.equals("sms") ? 4 : 6);
+        return Collections.singletonMap("channel", channel);
     }
 
     private Object login(Request r) {
@@ -117,14 +119,6 @@ final class UserArea implements BackendServer.Area {
         if (owner != null && owner != r.user) throw new Failure(40008, "e-mail address is bound to another account");
         store.consumeCode(email, r.str("code"));
         r.user.email = email;
-        return r.user.info(null);
-    }
-
-    /** WeChat is not rebuilt: the authorisation code the client got stands for the WeChat account. */
-    private Object bindWechat(Request r) {
-        String code = r.str("wechat_code");
-        if (code.isEmpty()) throw new Failure(40009, "missing WeChat authorisation");
-        r.user.wechatOpenId = "wx_" + code;
         return r.user.info(null);
     }
 

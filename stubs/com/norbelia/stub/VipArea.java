@@ -1,4 +1,4 @@
-// Stand-in backend: VIP status, trial quota and a payment stand-in that creates orders and always answers unpaid.
+// Stand-in backend: trial quota of VIP functions and a payment stand-in that creates orders and always answers unpaid.
 package com.norbelia.stub;
 
 import com.norbelia.stub.BackendServer.Failure;
@@ -17,20 +17,11 @@ final class VipArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         store = server.store;
-        server.route("GET", P + "status", true, r -> status(r.user));
         server.route("GET", P + "products", false, r -> products());
         server.route("GET", P + "trial", true, this::trial);
         server.route("POST", P + "trial/use", true, this::useTrial);
         server.route("POST", P + "order", true, this::createOrder);
         server.route("GET", P + "order", true, this::queryOrder);
-    }
-
-    private static Map<String, Object> status(Store.User user) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("is_vip", user.isVip());
-        m.put("is_permanent_vip", user.permanentVip);
-        m.put("vip_expire_time", user.vipUntil);
-        return m;
     }
 
     private static List<Map<String, Object>> products() {

@@ -3,14 +3,6 @@ package com.norbelia.total.utils
 
 import android.app.Activity
 
-object AGV2UserUtils {
-    @JvmStatic
-    fun getToken(): String = ""
-
-    val isLogin: Boolean
-        @JvmName("isLoginValue") get() = false
-}
-
 object AGSettingPageUtils {
     fun openVip(activity: Activity) {}
     fun openAbout(activity: Activity) {}

@@ -7,8 +7,8 @@ import java.io.Serializable
  * Defaults describe an unverified user with all 5 of 5 tries left.
  */
 data class AGRealNameInfo(
-    @SerializedName("verified") val verified: Boolean = false,
-    @SerializedName("status") val status: Int = 0,
+    @SerializedName("verified") @get:JvmName("getVerified") val isVerified: Boolean = false,
+    @SerializedName("status") val realNameVerified: Int = 0,
     @SerializedName("masked_name") val maskedName: String = "",
     @SerializedName("masked_id_card") val maskedIdCard: String = "",
     @SerializedName("verified_at") val verifiedAt: String = "",
@@ -24,5 +24,5 @@ data class AGRealNameInfo(
      * Either verified or status 1 suffices, so a response setting only one still counts as
      * verified.
      */
-    fun isVerified(): Boolean = verified || status == 1
+    fun isVerified(): Boolean = isVerified || realNameVerified == 1
 }

@@ -12,5 +12,5 @@ data class AGRealNameUiState(
     val info: AGRealNameInfo? = null,
     val loadError: String? = null,
     val errorMessage: String? = null,
-    val justVerified: Boolean = false
+    val isVerified: Boolean = false
 )

@@ -1,0 +1,52 @@
+package com.norbelia.total.net.api
+
+import com.norbelia.total.bean.AGBaseResponse
+import com.norbelia.total.bean.AGV2UserInfo
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * Accounts: sign-in, verification codes and bindings. Bodies are JSON objects of the named fields.
+ */
+interface AGV2UserApi {
+    /** {account, area_code, scene} → {channel}: "sms", "wechat_mp" or "email". */
+    @POST("v2/user/send_code")
+    suspend fun sendCode(@Body body: Map<String, String>): AGBaseResponse<Map<String, String>>
+
+    /** {account, password} */
+    @POST("v2/user/login")
+    suspend fun login(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {account, code, area_code} */
+    @POST("v2/user/login_code")
+    suspend fun loginByCode(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {account, password, code, area_code, invite_code} */
+    @POST("v2/user/register")
+    suspend fun register(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {account, password, code} */
+    @POST("v2/user/reset_password")
+    suspend fun resetPassword(@Body body: Map<String, String>): AGBaseResponse<Any?>
+
+    @GET("v2/user/info")
+    suspend fun userInfo(): AGBaseResponse<AGV2UserInfo>
+
+    @POST("v2/user/logout")
+    suspend fun logout(): AGBaseResponse<Any?>
+
+    /** {phone, code, area_code} */
+    @POST("v2/user/bind_phone")
+    suspend fun bindPhone(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {email, code} */
+    @POST("v2/user/bind_email")
+    suspend fun bindEmail(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    @POST("v2/user/unbind_wechat")
+    suspend fun unbindWechat(): AGBaseResponse<AGV2UserInfo>
+
+    @POST("v2/user/unbind_wechat_mp")
+    suspend fun unbindWeChatMP(): AGBaseResponse<Any?>
+}

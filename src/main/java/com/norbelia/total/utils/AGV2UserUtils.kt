@@ -1,0 +1,47 @@
+package com.norbelia.total.utils
+
+import com.norbelia.total.bean.AGV2UserInfo
+import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The signed-in user, kept in MMKV under AG_V2_LOGIN_PARAMS. Signed in means a session token is
+ * stored.
+ */
+object AGV2UserUtils {
+    private const val KEY_LOGIN_PARAMS = "AG_V2_LOGIN_PARAMS"
+
+    @JvmStatic
+    fun getLoginParams(): AGV2UserInfo? = MMKVUtils.get(KEY_LOGIN_PARAMS, AGV2UserInfo::class.java)
+
+    /** Property form of [getLoginParams] for the callers that read it so. */
+    val loginParams: AGV2UserInfo?
+        @JvmName("loginParams") get() = getLoginParams()
+
+    @JvmStatic
+    fun isLogin(): Boolean = !getLoginParams()?.token.isNullOrEmpty()
+
+    /** Property form of [isLogin] for the callers that read it so. */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
+    /** Session token the backend checks, or "" when signed out. */
+    @JvmStatic
+    fun getToken(): String = getLoginParams()?.token.orEmpty()
+
+    /**
+     * Stores a signed-in user, keeping the session token when [info] (a refreshed profile) has
+     * none, and posts it on EventBus.
+     */
+    @JvmStatic
+    fun saveLoginParams(info: AGV2UserInfo) {
+        if (info.token.isNullOrEmpty()) info.token = getToken()
+        MMKVUtils.put(KEY_LOGIN_PARAMS, info)
+        EventBus.getDefault().post(info)
+    }
+
+    @JvmStatic
+    fun logout() {
+        MMKV.defaultMMKV().removeValueForKey(KEY_LOGIN_PARAMS)
+    }
+}

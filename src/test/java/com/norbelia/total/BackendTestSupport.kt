@@ -1,0 +1,39 @@
+package com.norbelia.total
+
+import android.os.Looper
+import com.norbelia.stub.BackendServer
+import com.norbelia.total.net.AGOkHttpUtils
+import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
+import com.norbelia.total.utils.AGV2UserUtils
+import com.norbelia.total.viewmodel.AGLoginViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in and points the app at it through its base-URL setting. */
+fun startBackend(): BackendServer {
+    val server = BackendServer.start()
+    ServerUrlConfig.setOverrideBaseUrl(server.baseUrl())
+    AGOkHttpUtils.syncDomains()
+    AGV2UserUtils.logout()
+    return server
+}
+
+/** Runs the main looper until [done] holds (requests answer on other threads). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Signs [phone] in with the SMS code the stand-in sent to it, as the login sheet does. */
+fun signInByCode(server: BackendServer, phone: String, viewModel: AGLoginViewModel = AGLoginViewModel()) {
+    var channel = ""
+    viewModel.sendPhoneCodePriorityWeChat(phone, "86", "login", { c, _ -> channel = c })
+    awaitMain { channel.isNotEmpty() }
+    var ok = false
+    viewModel.loginByCode(phone, server.lastCode(phone), "86", { ok = true }) { _, m -> error(m) }
+    awaitMain { ok }
+}
