@@ -1,0 +1,54 @@
+// Adapter helper (no app class): the library calls whose JVM names are mangled, for the Java adapters.
+@file:JvmName("ComposeCalls")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier as UiMod
+import androidx.compose.ui.unit.Dp as UiDp
+
+fun height(m: UiMod, h: Float): UiMod = m.height(UiDp(h))
+fun width(m: UiMod, w: Float): UiMod = m.width(UiDp(w))
+fun size(m: UiMod, s: Float): UiMod = m.size(UiDp(s))
+fun size(m: UiMod, w: Float, h: Float): UiMod = m.size(UiDp(w), UiDp(h))
+fun heightIn(m: UiMod, min: Float, max: Float, mask: Int): UiMod =
+    m.heightIn(if (mask and 1 != 0) UiDp.Unspecified else UiDp(min), if (mask and 2 != 0) UiDp.Unspecified else UiDp(max))
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(UiDp(size))
+fun fillMaxWidth(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+fun fillMaxSize(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+/** The block of a composable lambda, handed the wrapped composer and scope adapters. */
+@Suppress("UNCHECKED_CAST")
+fun wrapBlock(block: Any): Any = when (block) {
+    is ComposableLambda -> block.real
+    is kotlin.jvm.functions.Function4<*, *, *, *, *> -> { a: Any?, b: Any?, c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), b, Composer.wrap(c), d) }
+    is kotlin.jvm.functions.Function3<*, *, *, *> -> { a: Any?, c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), Composer.wrap(c), d) }
+    is kotlin.jvm.functions.Function2<*, *, *> -> { c: androidx.compose.runtime.Composer, d: Int ->
+        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(Composer.wrap(c), d) }
+    else -> block
+}
+
+/** A value handed from the decompiled files to the runtime, with the adapter taken off. */
+fun unwrap(value: Any?): Any? = when (value) {
+    is Modifier -> value.real
+    is MeasurePolicy -> value.real
+    is CompositionLocalMap -> value.real
+    is unnamed.RoundedCornerShape -> value.real
+    else -> value
+}
+
+@Suppress("UNCHECKED_CAST")
+fun setNode(composer: androidx.compose.runtime.Composer, value: Any?, block: kotlin.jvm.functions.Function2<*, *, *>) =
+    androidx.compose.runtime.Updater<Any?>(composer).set(unwrap(value), block as Any?.(Any?) -> kotlin.Unit)
+
+@Suppress("UNCHECKED_CAST")
+fun reconcileNode(composer: androidx.compose.runtime.Composer, block: kotlin.jvm.functions.Function1<*, *>) =
+    androidx.compose.runtime.Updater<Any?>(composer).reconcile(block as Any?.() -> kotlin.Unit)
