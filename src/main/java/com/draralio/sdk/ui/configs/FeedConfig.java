@@ -12,14 +12,14 @@ import java.util.Collections;
 /** Feed settings, and the way into the player. */
 public class FeedConfig {
     private static final FeedConfig INSTANCE = new FeedConfig();
-    private boolean followShow = true;
 
     public static FeedConfig getInstance() {
         return INSTANCE;
     }
 
+    /** Whether creator pages offer the follow button (to signed-in users). */
     public boolean getFollowShow() {
-        return followShow;
+        return true;
     }
 
     /** Opens the player on one video. */
