@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 
 object ln2 {
-    fun b(activity: ComponentActivity, parent: CompositionContext? = null, content: @Composable () -> Unit) =
+    fun b(activity: ComponentActivity, parent: CompositionContext? = null, content: @Composable () -> kotlin.Unit) =
         activity.setContent(parent, content)
 }

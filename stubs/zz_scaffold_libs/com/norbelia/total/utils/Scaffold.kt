@@ -11,13 +11,6 @@ object AGV2UserUtils {
         @JvmName("isLoginValue") get() = false
 }
 
-object AGSettingPageUtils {
-    fun openVip(activity: Activity) {}
-    fun openAbout(activity: Activity) {}
-    fun openIntegral(activity: Activity) {}
-    fun openAI(activity: Activity) {}
-}
-
 object AGRealNameManager {
     fun isVerifiedCached(): Boolean = false
     fun createIntent(context: android.content.Context, mandatory: Boolean): android.content.Intent =

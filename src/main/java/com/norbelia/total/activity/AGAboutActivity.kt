@@ -30,8 +30,8 @@ class AGAboutActivity : AGBaseActivity() {
         binding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val toolbar = findViewById<Toolbar>(AppResources.IdResources.ag_toolbar)
-        val appName = findViewById<TextView>(AppResources.IdResources.tv_app_name)
+        val toolbar = findViewById<Toolbar>(AppResources.IdResources.ag_toolbar)!!
+        val appName = findViewById<TextView>(AppResources.IdResources.tv_app_name)!!
         appName.text = AppInfoUtils.getAppName(this)
 
         // 设置工具栏的背景颜色
