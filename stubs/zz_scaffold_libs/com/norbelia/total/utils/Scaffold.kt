@@ -1,14 +1,5 @@
-// Scaffold for branch libs only: placeholders of classes other helpers own (backend: AGV2UserUtils, AGV2UserInfo, AGRealNameManager; AGSettingPageUtils), so AnGuo compiles here. Delete this folder when their classes land.
+// Scaffold for branch libs only: placeholder of AGRealNameManager (its first-commit file is still excluded), so AGBaseMainActivity compiles. Delete this folder when their classes land.
 package com.norbelia.total.utils
-
-import android.app.Activity
-
-object AGSettingPageUtils {
-    fun openVip(activity: Activity) {}
-    fun openAbout(activity: Activity) {}
-    fun openIntegral(activity: Activity) {}
-    fun openAI(activity: Activity) {}
-}
 
 object AGRealNameManager {
     fun isVerifiedCached(): Boolean = false
