@@ -3,13 +3,6 @@ package com.norbelia.total.utils
 
 import android.app.Activity
 
-object AGSettingPageUtils {
-    fun openVip(activity: Activity) {}
-    fun openAbout(activity: Activity) {}
-    fun openIntegral(activity: Activity) {}
-    fun openAI(activity: Activity) {}
-}
-
 object AGRealNameManager {
     fun isVerifiedCached(): Boolean = false
     fun createIntent(context: android.content.Context, mandatory: Boolean): android.content.Intent =
