@@ -14,6 +14,7 @@ class AGIdCardValidatorTest {
         assertFalse(AGIdCardValidator.isValidIdCard("110105194912310021"))
         assertFalse(AGIdCardValidator.isValidIdCard("99010519491231002X"))
         assertFalse(AGIdCardValidator.isValidIdCard("1101051949123100"))
+        assertFalse(AGIdCardValidator.isValidIdCard("110105209901010012")) // born in 2099
         assertEquals("11010519491231002X", AGIdCardValidator.normalizeIdCard(" 11010519491231002x "))
     }
 
