@@ -6,10 +6,10 @@ public class ComposableLambdaKt {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) {
-        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, ComposeCalls.wrapBlock(block), composer, changed));
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, wrapBlock(block), composer, changed));
     }
     public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
-        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposeCalls.wrapBlock(block)));
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, wrapBlock(block)));
     }
     public static ComposableLambda d(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) { return rememberComposableLambda(key, tracked, block, composer, changed); }
     public static ComposableLambda composableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) { return rememberComposableLambda(key, tracked, block, composer, changed); }
@@ -17,4 +17,32 @@ public class ComposableLambdaKt {
     public static ComposableLambda b(int key, boolean tracked, Object block) { return composableLambdaInstance(key, tracked, block); }
     public static ComposableLambda instance(int key, boolean tracked, Object block) { return composableLambdaInstance(key, tracked, block); }
     public static ComposableLambda create(int key, boolean tracked, Object block) { return composableLambdaInstance(key, tracked, block); }
+
+    /** The block of a composable lambda, handed the wrapped composer and the scope adapter. */
+    static Object wrapBlock(Object block) {
+        return block instanceof ComposableLambda ? ((ComposableLambda) block).real : new Block(block);
+    }
+
+    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(Scopes.wrap(scope), Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(Scopes.wrap(scope), p2, Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
+        }
+    }
 }

@@ -5,6 +5,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
@@ -23,19 +26,6 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(UiD
 fun fillMaxWidth(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 fun fillMaxSize(m: UiMod, fraction: Float, mask: Int): UiMod = m.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
-/** The block of a composable lambda, handed the wrapped composer and scope adapters. */
-@Suppress("UNCHECKED_CAST")
-fun wrapBlock(block: Any): Any = when (block) {
-    is ComposableLambda -> block.real
-    is kotlin.jvm.functions.Function4<*, *, *, *, *> -> { a: Any?, b: Any?, c: androidx.compose.runtime.Composer, d: Int ->
-        (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), b, Composer.wrap(c), d) }
-    is kotlin.jvm.functions.Function3<*, *, *, *> -> { a: Any?, c: androidx.compose.runtime.Composer, d: Int ->
-        (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(Scopes.wrap(a), Composer.wrap(c), d) }
-    is kotlin.jvm.functions.Function2<*, *, *> -> { c: androidx.compose.runtime.Composer, d: Int ->
-        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(Composer.wrap(c), d) }
-    else -> block
-}
-
 /** A value handed from the decompiled files to the runtime, with the adapter taken off. */
 fun unwrap(value: Any?): Any? = when (value) {
     is Modifier -> value.real
@@ -52,3 +42,15 @@ fun setNode(composer: androidx.compose.runtime.Composer, value: Any?, block: kot
 @Suppress("UNCHECKED_CAST")
 fun reconcileNode(composer: androidx.compose.runtime.Composer, block: kotlin.jvm.functions.Function1<*, *>) =
     androidx.compose.runtime.Updater<Any?>(composer).reconcile(block as Any?.() -> kotlin.Unit)
+fun padding(m: UiMod, all: Float): UiMod = m.padding(UiDp(all))
+fun padding(m: UiMod, horizontal: Float, vertical: Float): UiMod = m.padding(UiDp(horizontal), UiDp(vertical))
+fun padding(m: UiMod, start: Float, top: Float, end: Float, bottom: Float): UiMod = m.padding(UiDp(start), UiDp(top), UiDp(end), UiDp(bottom))
+fun paddingValues(all: Float) = androidx.compose.foundation.layout.PaddingValues(UiDp(all))
+fun paddingValues(horizontal: Float, vertical: Float) = androidx.compose.foundation.layout.PaddingValues(UiDp(horizontal), UiDp(vertical))
+fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(UiDp(space))
+fun clickable(m: UiMod, enabled: Boolean, label: String?, role: Any?,
+              source: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: () -> kotlin.Unit, mask: Int): UiMod =
+    m.clickable(if (mask and 1 != 0) true else enabled, label, role as androidx.compose.ui.semantics.Role?, source, onClick)
+fun background(m: UiMod, color: Long, shape: androidx.compose.ui.graphics.Shape?, mask: Int): UiMod =
+    m.background(androidx.compose.ui.graphics.Color(color.toULong()),
+        if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)

@@ -9,6 +9,13 @@ public class Modifier implements qb7, UiModifier {
     public static final qb7.a Companion = a;
     public static final qb7.a companion = a;
 
+    /** Modifier.Companion: the empty modifier. */
+    public static class Companion extends Modifier {
+        Companion() {
+            super(androidx.compose.ui.Modifier.Companion);
+        }
+    }
+
     public final androidx.compose.ui.Modifier real;
 
     Modifier(androidx.compose.ui.Modifier real) {

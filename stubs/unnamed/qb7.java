@@ -3,10 +3,7 @@ package unnamed;
 
 public interface qb7 extends androidx.compose.ui.Modifier {
     /** Modifier.Companion: the empty modifier. */
-    final class a extends Modifier {
-        a() {
-            super(androidx.compose.ui.Modifier.Companion);
-        }
+    final class a extends Modifier.Companion {
     }
 
     a a_4 = Modifier.a;

@@ -7,11 +7,11 @@ import com.norbelia.video.data.model.VideoFolder;
  * bucket name select and clear together.
  */
 final class FolderChipClickAction implements Function0 {
-    final VideoViewModel viewModel;
+    final VideoListViewModel viewModel;
     final VideoFolder folder;
     final State selectedFolderState;
 
-    FolderChipClickAction(VideoViewModel viewModel, VideoFolder folder, State selectedFolderState) {
+    FolderChipClickAction(VideoListViewModel viewModel, VideoFolder folder, State selectedFolderState) {
         this.viewModel = viewModel;
         this.folder = folder;
         this.selectedFolderState = selectedFolderState;

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class FolderChipItemContent implements Function4 {
     final List folders;
-    final VideoViewModel viewModel;
+    final VideoListViewModel viewModel;
     final State selectedFolderState;
 
-    public FolderChipItemContent(List folders, VideoViewModel viewModel, State selectedFolderState) {
+    public FolderChipItemContent(List folders, VideoListViewModel viewModel, State selectedFolderState) {
         this.folders = folders;
         this.viewModel = viewModel;
         this.selectedFolderState = selectedFolderState;

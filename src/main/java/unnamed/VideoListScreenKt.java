@@ -125,7 +125,7 @@ public abstract class VideoListScreenKt {
      * surface, then the empty state or the list. Change bits: viewModel 1-2, onAddClick 4-5,
      * onVideoClick 7-8, onVideoOptionsClick 10-11.
      */
-    public static final void VideoListScreen(VideoViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, Composer composer, int i) {
+    public static final void VideoListScreen(VideoListViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, Composer composer, int i) {
         int i2 = i;
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException before anything is composed.
@@ -358,7 +358,7 @@ public abstract class VideoListScreenKt {
      * folder chips take the leftover width (weight 1), followed by a 6dp gap and the sort button
      * with its menu.
      */
-    private static final Unit VideoListScreen$topBar(State searchQueryState, VideoViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, MutableState sortMenuExpanded, Composer composer, int i) {
+    private static final Unit VideoListScreen$topBar(State searchQueryState, VideoListViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, MutableState sortMenuExpanded, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(431641502, i, -1,
@@ -490,7 +490,7 @@ public abstract class VideoListScreenKt {
      * Outlined search field, 12dp rounded. Every edit is written straight to the view model's
      * search query, and the field shows whatever that query holds.
      */
-    private static final Unit VideoListScreen$searchField(VideoViewModel viewModel, State searchQueryState, Composer composer, int i) {
+    private static final Unit VideoListScreen$searchField(VideoListViewModel viewModel, State searchQueryState, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(308637811, i, -1,
@@ -523,7 +523,7 @@ public abstract class VideoListScreenKt {
     /**
      * Stores the text as typed, without trimming, so whitespace-only input is kept.
      */
-    private static final Unit VideoListScreen$onQueryChange(VideoViewModel viewModel, String query) {
+    private static final Unit VideoListScreen$onQueryChange(VideoListViewModel viewModel, String query) {
         query.getClass();
         viewModel.getSearchQuery().setValue(query);
         return Unit.a;
@@ -533,7 +533,7 @@ public abstract class VideoListScreenKt {
      * Trailing clear button. It appears only while the query is non-empty; an empty query leaves
      * the slot blank under its own V key.
      */
-    private static final Unit VideoListScreen$clearQueryIcon(VideoViewModel viewModel, State searchQueryState, Composer composer, int i) {
+    private static final Unit VideoListScreen$clearQueryIcon(VideoListViewModel viewModel, State searchQueryState, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(362685162, i, -1,
@@ -566,7 +566,7 @@ public abstract class VideoListScreenKt {
      * Setting "" also removes this button on the next pass, because the trailing slot checks for a
      * non-empty query.
      */
-    private static final Unit VideoListScreen$clearQuery(VideoViewModel viewModel) {
+    private static final Unit VideoListScreen$clearQuery(VideoListViewModel viewModel) {
         viewModel.getSearchQuery().setValue("");
         return Unit.a;
     }
@@ -576,7 +576,7 @@ public abstract class VideoListScreenKt {
      * keys (null), so they are tracked by position. The folder list is read once here and captured
      * by the item content.
      */
-    private static final Unit VideoListScreen$folderChips(VideoViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, LazyListScope listScope) {
+    private static final Unit VideoListScreen$folderChips(VideoListViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, LazyListScope listScope) {
         listScope.getClass();
         LazyListScope.f(listScope, null, null,
                 ComposableLambdaKt.b(-1332599129, true,
@@ -592,7 +592,7 @@ public abstract class VideoListScreenKt {
      * The "All" chip. It is selected when no folder is chosen, and clicking it clears the
      * selection to null.
      */
-    private static final Unit VideoListScreen$allFoldersChip(VideoViewModel viewModel, State selectedFolderState, State allVideosState, LazyItemScope itemScope, Composer composer, int i) {
+    private static final Unit VideoListScreen$allFoldersChip(VideoListViewModel viewModel, State selectedFolderState, State allVideosState, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         if (composer.D((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.j()) {
@@ -623,7 +623,7 @@ public abstract class VideoListScreenKt {
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$selectAllFolders(VideoViewModel viewModel) {
+    private static final Unit VideoListScreen$selectAllFolders(VideoListViewModel viewModel) {
         viewModel.getSelectedFolder().setValue(null);
         return Unit.a;
     }
@@ -662,7 +662,7 @@ public abstract class VideoListScreenKt {
      * Handlers are rebuilt only when the viewModel check is true, since the menu flag is
      * remembered.
      */
-    private static final Unit VideoListScreen$sortMenuItems(VideoViewModel viewModel, MutableState sortMenuExpanded, ColumnScope menuScope, Composer composer, int i) {
+    private static final Unit VideoListScreen$sortMenuItems(VideoListViewModel viewModel, MutableState sortMenuExpanded, ColumnScope menuScope, Composer composer, int i) {
         menuScope.getClass();
         if (composer.D((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.j()) {
@@ -714,26 +714,26 @@ public abstract class VideoListScreenKt {
     /**
      * Choosing the current sort type again sets the same value; nothing here switches direction.
      */
-    private static final Unit VideoListScreen$sortByDate(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.DATE);
+    private static final Unit VideoListScreen$sortByDate(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.DATE);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortByName(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.NAME);
+    private static final Unit VideoListScreen$sortByName(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.NAME);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortBySize(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.SIZE);
+    private static final Unit VideoListScreen$sortBySize(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.SIZE);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortByDuration(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.DURATION);
+    private static final Unit VideoListScreen$sortByDuration(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.DURATION);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
@@ -1089,7 +1089,7 @@ public abstract class VideoListScreenKt {
      * Restart entry. It calls the screen again with the original i and bit 0 set, so i = 0 becomes
      * 1.
      */
-    public static Unit VideoListScreen$lambda$21(VideoViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, int i, Composer composer, int i2) {
+    public static Unit VideoListScreen$lambda$21(VideoListViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, int i, Composer composer, int i2) {
         VideoListScreen(viewModel, onAddClick, onVideoClick, onVideoOptionsClick, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.a;
     }

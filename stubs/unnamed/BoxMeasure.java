@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.layout.BoxKt (twin of BoxKt): the same static members.
+package unnamed;
+
+public final class BoxMeasure extends BoxKt {
+    private BoxMeasure() {
+    }
+}

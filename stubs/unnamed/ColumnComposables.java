@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt (twin of ColumnKt): the same static members.
+package unnamed;
+
+public final class ColumnComposables extends ColumnKt {
+    private ColumnComposables() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.layout.ColumnScope (the app's name for it); the scope adapter Scopes implements it.
+package unnamed;
+
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.material3.IconKt (d: Icon) and, in AGSelectKt, the Material 2 IconKt (Icon).
+package unnamed;
+
+public class IconKt {
+    IconKt() {
+    }
+
+    public static void d(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    /** Material 2 Icon. */
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.iconM2(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.layout.RowKt (twin of RowKt): the same static members.
+package unnamed;
+
+public final class RowComposables extends RowKt {
+    private RowComposables() {
+    }
+}

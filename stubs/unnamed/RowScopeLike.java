@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.layout.RowScope (twin of RowScope); the scope adapter Scopes implements it.
+package unnamed;
+
+public interface RowScopeLike extends RowScope {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.material3.TextKt (twin of TextComposables): the same static members.
+package unnamed;
+
+public final class TextElements extends TextComposables {
+    private TextElements() {
+    }
+}
