@@ -22,6 +22,16 @@ final class UserArea implements BackendServer.Area {
             store.sessions.remove(r.token);
             return null;
         });
+        server.route("POST", P + "change_nickname", true, r -> {
+            if (r.str("nickname").isEmpty()) throw new Failure(40011, "nickname is empty");
+            r.user.nickname = r.str("nickname");
+            return r.user.info(r.token);
+        });
+        server.route("POST", P + "delete", true, r -> {
+            store.users.remove(r.user.id);
+            store.sessions.values().removeIf(r.user.id::equals);
+            return null;
+        });
         server.route("POST", P + "bind_phone", true, this::bindPhone);
         server.route("POST", P + "bind_email", true, this::bindEmail);
         server.route("POST", P + "unbind_wechat", true, this::unbindWechat);

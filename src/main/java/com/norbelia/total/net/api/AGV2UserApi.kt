@@ -36,6 +36,14 @@ interface AGV2UserApi {
     @POST("v2/user/logout")
     suspend fun logout(): AGBaseResponse<Any?>
 
+    /** {nickname} */
+    @POST("v2/user/change_nickname")
+    suspend fun changeNickname(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** Deletes the signed-in account and ends its sessions. */
+    @POST("v2/user/delete")
+    suspend fun deleteAccount(): AGBaseResponse<Any?>
+
     /** {phone, code, area_code} */
     @POST("v2/user/bind_phone")
     suspend fun bindPhone(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>

@@ -13,5 +13,7 @@ object BaseApi {
 
     val integralApi: AGIntegralApi get() = AGNetModule.provideGoApiService()
 
+    val appApi: AGAppApi get() = AGNetModule.provideGoApiService()
+
     val vipApi: AGVipApi get() = AGNetModule.provideGoApiService()
 }
