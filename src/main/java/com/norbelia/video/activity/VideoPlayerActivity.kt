@@ -159,7 +159,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.l()
+        supportActionBar?.hide()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         videoItem = intent.getSerializableExtra("video_item") as? VideoItem

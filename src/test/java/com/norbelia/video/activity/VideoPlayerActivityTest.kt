@@ -1,0 +1,81 @@
+package com.norbelia.video.activity
+
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
+import com.norbelia.video.data.model.VideoItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.R
+import unnamed.VideoVaultRepository
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences("ag_video_playback_prefs", 0)
+    private lateinit var sample: VideoItem
+
+    @Before
+    fun sampleClip() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        sample = runBlocking { VideoVaultRepository(app).getVisibleVideos() }.first { it.id == -101L }
+    }
+
+    private fun open() = Robolectric.buildActivity(
+        VideoPlayerActivity::class.java,
+        Intent(app, VideoPlayerActivity::class.java).putExtra("video_item", sample),
+    ).setup()
+
+    /** The position the player stands at when it is paused, as onPause stores it (it plays on meanwhile). */
+    private fun positionAfterPause(saved: Long): Long {
+        prefs.edit().putLong("resume_-101", saved).commit()
+        open().pause()
+        return prefs.getLong("resume_-101", -1)
+    }
+
+    @Test
+    fun playerResumesAtTheSavedPositionOutsideTheFirstThreeSeconds() {
+        // The sample item's duration is 8000 ms (the 10 s clip), so 5000 lies before the last 2.5 s.
+        assertTrue(positionAfterPause(5000L) in 5000L..6000L)
+        assertTrue(positionAfterPause(2000L) < 1000L)
+        prefs.edit().putBoolean("pref_auto_resume", false).commit()
+        assertTrue(positionAfterPause(5000L) < 1000L)
+    }
+
+    @Test
+    fun exportTappedByAnUnpaidUserIsRefusedByTheVipGate() {
+        val activity = open().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        root.clickable(app.getString(R.string.video_vip_feature_export))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(app.getString(R.string.video_vip_feature_export)))
+        assertTrue(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles().orEmpty().isEmpty())
+    }
+
+    private fun SemanticsNode.clickable(description: String): SemanticsNode? {
+        if (description in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) {
+            var node: SemanticsNode? = this
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node
+        }
+        return children.firstNotNullOfOrNull { it.clickable(description) }
+    }
+}
