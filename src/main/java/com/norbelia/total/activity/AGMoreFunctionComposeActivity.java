@@ -18,7 +18,7 @@ import unnamed.ln2;
 import unnamed.r55;
 import unnamed.v83;
 import unnamed.vib;
-import unnamed.wd6;
+import kotlin.Lazy;
 import unnamed.y83;
 import unnamed.zn2;
 
@@ -34,7 +34,7 @@ public final class AGMoreFunctionComposeActivity extends Hilt_AGMoreFunctionComp
      * Built with ViewModelLazy, so AGViewModel is fetched from this activity's store on the first
      * getValue and the same instance is returned afterwards.
      */
-    private final wd6 mAGViewModelDelegate;
+    private final Lazy mAGViewModelDelegate;
 
     public AGMoreFunctionComposeActivity() {
         AGMoreFunctionComposeActivityViewModelFactory factoryProducer = new AGMoreFunctionComposeActivityViewModelFactory(this);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.norbelia.total.activity.AGPersonalizedSettingActivity
 import com.norbelia.total.viewmodel.AGViewModel
 
 /** Pages the settings and menus open. */
@@ -27,6 +28,9 @@ object AGSettingPageUtils {
 
     @JvmStatic
     fun openAbout(context: Context) {}
+
+    @JvmStatic
+    fun openPersonalizedSetting(context: Context) = start(context, AGPersonalizedSettingActivity::class.java)
 
     /** This app's page in the device's own app store. */
     @JvmStatic

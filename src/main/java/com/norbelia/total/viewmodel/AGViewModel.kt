@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class AGViewModel : ViewModel() {
 
     /** Calls [onSuccess] with the market's download URL; nothing when the server has none. */
-    fun getMarketUrl(onSuccess: (String) -> Unit) = fetch("v2/app/market_url", { it.asJsonObject.get("url").asString.let(onSuccess) }, {})
+    fun getMarketUrl(onSuccess: (String) -> Any?) = fetch("v2/app/market_url", { it.asJsonObject.get("url").asString.let(onSuccess) }, {})
 
     fun getNetWorkParams(onSuccess: (AdminParams) -> Unit, onError: (String) -> Unit) =
         fetch("v2/app/params", { onSuccess(Gson().fromJson(it, AdminParams::class.java)) }, onError)

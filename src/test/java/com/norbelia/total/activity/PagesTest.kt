@@ -2,6 +2,13 @@ package com.norbelia.total.activity
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import android.widget.EditText
 import android.widget.TextView
 import com.norbelia.stub.BackendServer
@@ -21,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.tencent.mmkv.MMKV
 
 /** About, feedback and other apps against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +101,24 @@ class PagesTest {
         assertEquals(activity.getString(R.string.current_version, "1.0"), activity.findViewById<TextView>(R.id.version_text)!!.text.toString())
         activity.findViewById<TextView>(R.id.feedback_item)!!.performClick()
         assertEquals(FeedBackActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun SemanticsNode.toggle(): SemanticsNode? =
+        if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
+
+    private fun personalizedSwitch(): SemanticsNode {
+        val activity = Robolectric.buildActivity(AGPersonalizedSettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.toggle()!!
+    }
+
+    @Test
+    fun personalizedSwitchIsStoredAndReadBack() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val switch = personalizedSwitch()
+        assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ToggleableState.Off, personalizedSwitch().config[SemanticsProperties.ToggleableState])
     }
 }
