@@ -14,15 +14,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.appcompat.view.menu.MenuBuilder
 import coil.Coil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.activity.PolicyAgreementActivity
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.base.AGMenuMainActivity
+import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.hander.CrashHandler
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import com.norbelia.total.tracker.AppTracker
+import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.video.MyApp
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -182,6 +185,24 @@ class AnGuoStartTest {
         AnGuo.setupPeriodicWeatherWork(app)
         assertTrue(work.getWorkInfosByTag("WEATHER_WORKER_TAG").get().all { it.state == WorkInfo.State.CANCELLED })
         assertNull(notifications.getNotification(1001))
+    }
+
+    @Test
+    fun mainMenuOffersScanOnlyWhileSignedIn() {
+        val activity = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        val signedOut = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(signedOut)
+        assertTrue(signedOut.findItem(R.id.ag_menu_main_vip) != null && signedOut.findItem(R.id.ag_menu_main_about) != null)
+        assertNull(signedOut.findItem(R.id.ag_menu_main_scan))
+
+        AGV2UserUtils.saveLoginParams(AGV2UserInfo().apply { token = "t1" })
+        val signedIn = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(signedIn)
+        assertTrue(signedIn.findItem(R.id.ag_menu_main_scan).isVisible)
+        // After sign-out the menu is prepared again and the scan item hides.
+        AGV2UserUtils.logout()
+        activity.onPrepareOptionsMenu(signedIn)
+        assertFalse(signedIn.findItem(R.id.ag_menu_main_scan).isVisible)
     }
 
     @Test
