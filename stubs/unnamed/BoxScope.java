@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BoxScope extends androidx.compose.foundation.layout.BoxScope {
+    /** align. */
+    default Modifier a(androidx.compose.ui.Modifier m, androidx.compose.ui.Alignment alignment) {
+        return Modifier.wrap(align(Modifier.unwrap(m), alignment));
+    }
 }

@@ -32,6 +32,7 @@ fun unwrap(value: Any?): Any? = when (value) {
     is MeasurePolicy -> value.real
     is CompositionLocalMap -> value.real
     is unnamed.RoundedCornerShape -> value.real
+    is AlignmentValue -> value.real
     else -> value
 }
 
@@ -54,3 +55,7 @@ fun clickable(m: UiMod, enabled: Boolean, label: String?, role: Any?,
 fun background(m: UiMod, color: Long, shape: androidx.compose.ui.graphics.Shape?, mask: Int): UiMod =
     m.background(androidx.compose.ui.graphics.Color(color.toULong()),
         if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+@JvmName("ellipsis")
+fun ellipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
+fun copyColor(color: Long, alpha: Float): Long =
+    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()

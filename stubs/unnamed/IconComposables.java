@@ -5,15 +5,15 @@ public class IconComposables {
     IconComposables() {
     }
 
-    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void Icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.icon(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.icon(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void render(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void render(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.icon(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 }

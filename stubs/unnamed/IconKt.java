@@ -5,12 +5,12 @@ public class IconKt {
     IconKt() {
     }
 
-    public static void d(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void d(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.icon(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 
     /** Material 2 Icon. */
-    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.iconM2(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void Icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.iconM2(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 }

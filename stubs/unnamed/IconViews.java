@@ -5,11 +5,11 @@ public class IconViews {
     IconViews() {
     }
 
-    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.iconM2(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.iconM2(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void c(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        Composables.iconM2(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void c(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Composables.iconM2(ImageVector.unwrap(imageVector), contentDescription, modifier, tint, composer, changed, mask);
     }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface RowScopeLike extends RowScope {
+    static Modifier weight$default(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier m, float weight, boolean fill, int mask, Object marker) {
+        return RowScope.weight$default(scope, m, weight, fill, mask, marker);
+    }
+
+    static Modifier weight(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier m, float weight, boolean fill, int mask, Object marker) {
+        return RowScope.weight$default(scope, m, weight, fill, mask, marker);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface gb9 extends RowScope {
+    static Modifier b(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier m, float weight, boolean fill, int mask, Object marker) {
+        return RowScope.weight$default(scope, m, weight, fill, mask, marker);
+    }
 }

@@ -49,7 +49,7 @@ public final class FolderChipItemContent implements Function4 {
                 onClick = new FolderChipClickAction(viewModel, folder, selectedFolderState);
                 composer.L(onClick);
             }
-            ChipKt.n(selected, (Function0) onClick, ComposableLambdaKt.d(1437384253, true, new FolderChipLabel(folder), composer, 54), null, false, ComposableSingletons$VideoListScreenKt.INSTANCE.folderChipIcon(), null, null,
+            ChipKt.n(selected, (Function0) onClick, ComposableLambdaKt.d(1437384253, true, new FolderChipLabel(folder), composer, 54), null, false, VideoListSingletons.INSTANCE.getLeadingIconLambda(), null, null,
                     null, null, null, null, composer, 196992, 0, 4056);
             composer.K();
             if (ComposerKt.j()) {

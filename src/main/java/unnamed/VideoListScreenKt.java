@@ -269,7 +269,7 @@ public abstract class VideoListScreenKt {
                 // onAddClick's bits sit at 4-6 of i2, and shifting right by 3 moves them to bits
                 // 1-3 for the button's first argument. For example, 32 becomes 4. 0x30000000 sets
                 // bits 28-29 for the tenth argument, the content lambda.
-                ButtonKt.f(onAddClick, null, false, null, null, null, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.emptyAddButtonContent(), composerQ, i2 >> 3 & 0xe | 0x30000000,
+                ButtonKt.f(onAddClick, null, false, null, null, null, null, null, null, VideoListSingletons.INSTANCE.getColumnLambda(), composerQ, i2 >> 3 & 0xe | 0x30000000,
                         510);
                 composerQ.S();
                 // Two S() calls here, one for the box and one for the inner column opened in this
@@ -463,7 +463,7 @@ public abstract class VideoListScreenKt {
                 openMenu = (Function0) () -> VideoListScreen$openSortMenu(sortMenuExpanded);
                 composer.L(openMenu);
             }
-            IconButtonKt.c((Function0) openMenu, null, false, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.sortIcon(), composer, 1572870, 62);
+            IconButtonKt.c((Function0) openMenu, null, false, null, null, null, VideoListSingletons.INSTANCE.getTrailingIconLambda(), composer, 1572870, 62);
             boolean expanded = VideoListScreen$lambda$55(sortMenuExpanded);
             Object closeMenu = composer.f();
             if (closeMenu == composerCompanion.a()) {
@@ -505,8 +505,8 @@ public abstract class VideoListScreenKt {
             }
             Function1 onValueChange = (Function1) onQueryChange;
             Modifier fieldModifier = SizeKt.h(Modifier.a, 0.0f, 1, null);
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            OutlinedTextFieldKt.g(searchQuery, onValueChange, fieldModifier, false, false, null, null, singletons.searchPlaceholder(), singletons.searchLeadingIcon(),
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            OutlinedTextFieldKt.g(searchQuery, onValueChange, fieldModifier, false, false, null, null, singletons.getTitleTextLambda(), singletons.getIconLambda(),
                     ComposableLambdaKt.d(362685162, true,
                     (Function2) (composer2, changed2) -> VideoListScreen$clearQueryIcon(viewModel, searchQueryState, (Composer) composer2, (Integer) changed2), composer, 54), null,
                     null, null, false, null, null, null, true, 0, 0, null, RoundedCornerShapeKt.c(Dp.i(12.0f)), null, composer, 918552960,
@@ -547,7 +547,7 @@ public abstract class VideoListScreenKt {
                     onClear = (Function0) () -> VideoListScreen$clearQuery(viewModel);
                     composer.L(onClear);
                 }
-                IconButtonKt.c((Function0) onClear, null, false, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.clearIcon(), composer, 1572864, 62);
+                IconButtonKt.c((Function0) onClear, null, false, null, null, null, VideoListSingletons.INSTANCE.getCircleIconLambda(), composer, 1572864, 62);
                 composer.K();
             } else {
                 composer.V(-1383751048);
@@ -669,8 +669,8 @@ public abstract class VideoListScreenKt {
                 ComposerKt.m(-1377002503, i, -1,
                         "com.norbelia.video.ui.VideoListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoListScreen.kt:196)");
             }
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            Function2 dateText = singletons.sortByDateText();
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            Function2 dateText = singletons.getSubtitleTextLambda();
             boolean dateChanged = composer.k(viewModel);
             Object sortByDate = composer.f();
             if (dateChanged || sortByDate == Composer.a.a()) {
@@ -678,7 +678,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortByDate);
             }
             AndroidMenu_androidKt.e(dateText, (Function0) sortByDate, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 nameText = singletons.sortByNameText();
+            Function2 nameText = singletons.getLabelTextLambda();
             boolean nameChanged = composer.k(viewModel);
             Object sortByName = composer.f();
             if (nameChanged || sortByName == Composer.a.a()) {
@@ -686,7 +686,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortByName);
             }
             AndroidMenu_androidKt.e(nameText, (Function0) sortByName, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 sizeText = singletons.sortBySizeText();
+            Function2 sizeText = singletons.getHintTextLambda();
             boolean sizeChanged = composer.k(viewModel);
             Object sortBySize = composer.f();
             if (sizeChanged || sortBySize == Composer.a.a()) {
@@ -694,7 +694,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortBySize);
             }
             AndroidMenu_androidKt.e(sizeText, (Function0) sortBySize, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 durationText = singletons.sortByDurationText();
+            Function2 durationText = singletons.getEmptyTextLambda();
             boolean durationChanged = composer.k(viewModel);
             Object sortByDuration = composer.f();
             if (durationChanged || sortByDuration == Composer.a.a()) {
@@ -888,15 +888,15 @@ public abstract class VideoListScreenKt {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.f();
             long playBackground = Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null);
             Modifier playModifier = SizeKt.p(modifierCompanion, Dp.i(28.0f));
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            SurfaceKt.b(playModifier, circleShape, playBackground, 0L, 0.0f, 0.0f, null, singletons.playIcon(), composer, 12582918, 120);
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            SurfaceKt.b(playModifier, circleShape, playBackground, 0L, 0.0f, 0.0f, null, singletons.getCenteredIconLambda(), composer, 12582918, 120);
             composer.S();
             // The sample badge is present only for sample items. Each branch has its own V key and
             // a matching K().
             if (videoItem.isSample()) {
                 composer.V(1336830100);
                 SurfaceKt.b(PaddingKt.m(boxScope.a(modifierCompanion, alignment.o()), Dp.i(4.0f)), RoundedCornerShapeKt.c(Dp.i(4.0f)),
-                        Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null, singletons.sampleBadgeContent(), composer,
+                        Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null, singletons.getSectionTextLambda(), composer,
                         12582912, 120);
                 composer.K();
             } else {
@@ -965,7 +965,7 @@ public abstract class VideoListScreenKt {
             long detailsSize = TextUnitKt.f(12);
             TextKt.h(details, null, materialTheme.a(composer, 6).J(), null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            IconButtonKt.c(onOptionsClick, SizeKt.p(modifierCompanion, Dp.i(28.0f)), false, null, null, null, singletons.optionsIcon(), composer, 1572912, 60);
+            IconButtonKt.c(onOptionsClick, SizeKt.p(modifierCompanion, Dp.i(28.0f)), false, null, null, null, singletons.getImageLambda(), composer, 1572912, 60);
             composer.S();
             composer.S();
             composer.S();
@@ -1050,7 +1050,7 @@ public abstract class VideoListScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.S();
             SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6);
-            ButtonKt.g(onAddClick, null, false, null, null, null, null, PaddingKt.f(Dp.i(12.0f), Dp.i(6.0f)), null, ComposableSingletons$VideoListScreenKt.INSTANCE.headerButtonContent(), composer,
+            ButtonKt.g(onAddClick, null, false, null, null, null, null, PaddingKt.f(Dp.i(12.0f), Dp.i(6.0f)), null, VideoListSingletons.INSTANCE.getRowLambda(), composer,
                     817889280, 382);
             composer.S();
             if (ComposerKt.j()) {

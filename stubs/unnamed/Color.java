@@ -1,0 +1,25 @@
+// Stands for androidx.compose.ui.graphics.Color (a value class over long): copy with a new alpha,
+// and the companion's Black (a) and White (j).
+package unnamed;
+
+public class Color {
+    Color() {
+    }
+
+    public static final class b {
+        b() {
+        }
+
+        public long a() { return ComposeCalls.copyColor(0xFF000000L << 32, 1f); }
+        public long j() { return ComposeCalls.copyColor(0xFFFFFFFFL << 32, 1f); }
+    }
+
+    public static final b b = new b();
+
+    /** copy(alpha = alpha); red, green and blue are kept (mask 14). */
+    public static long p(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
+        return ComposeCalls.copyColor(color, alpha);
+    }
+    public static long copy(long color, float alpha, float red, float green, float blue, int mask, Object marker) { return p(color, alpha, red, green, blue, mask, marker); }
+    public static long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) { return p(color, alpha, red, green, blue, mask, marker); }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.graphics.Color (twin of Color): the same static members.
+package unnamed;
+
+public final class ColorCopies extends Color {
+    private ColorCopies() {
+    }
+}

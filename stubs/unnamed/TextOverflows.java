@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.text.style.TextOverflow (alias of TextOverflow).
+package unnamed;
+
+public interface TextOverflows extends TextOverflow {
+}

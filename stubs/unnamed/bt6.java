@@ -1,0 +1,11 @@
+// Stands for androidx.compose.material.icons.filled.LockKt (Icons.Filled.Lock).
+package unnamed;
+
+public final class bt6 {
+    private bt6() {
+    }
+
+    public static IconPainter a(androidx.compose.material.icons.Icons.Filled icons) {
+        return new IconPainter(androidx.compose.material.icons.filled.LockKt.getLock(icons));
+    }
+}

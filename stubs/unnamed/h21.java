@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (twin of AndroidCompositionLocals_androidKt): the same static members.
+package unnamed;
+
+public final class h21 extends AndroidCompositionLocals_androidKt {
+    private h21() {
+    }
+}

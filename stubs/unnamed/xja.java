@@ -1,0 +1,7 @@
+// Stands for androidx.compose.material3.SurfaceKt (twin of SurfaceKt): the same static members.
+package unnamed;
+
+public final class xja extends SurfaceKt {
+    private xja() {
+    }
+}
