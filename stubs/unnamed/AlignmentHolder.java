@@ -1,11 +1,8 @@
-// Stands for androidx.compose.ui.Alignment (alias); companion and INSTANCE are mv0's companion,
-// Companion the real one's getters with the alignments under this alias.
+// Stands for androidx.compose.ui.Alignment (alias); Companion (also companion, INSTANCE) holds the
+// real companion's getters under the renamed names.
 package unnamed;
 
 public interface AlignmentHolder extends mv0 {
-    mv0.a companion = mv0.a_4;
-    mv0.a INSTANCE = mv0.a_4;
-
     final class Companion {
         Companion() {
         }
@@ -18,7 +15,12 @@ public interface AlignmentHolder extends mv0 {
         public androidx.compose.ui.Alignment.Horizontal getCenterHorizontally() { return C.getCenterHorizontally(); }
         public androidx.compose.ui.Alignment.Vertical getCenterVertically() { return C.getCenterVertically(); }
         public androidx.compose.ui.Alignment.Vertical getTop() { return C.getTop(); }
+        public AlignmentValue center() { return getCenter(); }
+        public androidx.compose.ui.Alignment.Horizontal centerHorizontally() { return getCenterHorizontally(); }
+        public androidx.compose.ui.Alignment.Vertical centerVertically() { return getCenterVertically(); }
     }
 
     Companion Companion = new Companion();
+    Companion companion = Companion;
+    Companion INSTANCE = Companion;
 }

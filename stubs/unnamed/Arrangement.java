@@ -35,6 +35,7 @@ public class Arrangement {
     public ArrangementValue c() { return new ArrangementValue(R.getCenter()); }
     public ArrangementValue d() { return new ArrangementValue(R.getEnd()); }
     public ArrangementValue o(float space) { return new ArrangementValue(ComposeCalls.spacedBy(space)); }
+    public ArrangementValue getCenter() { return c(); }
     public ArrangementValue getTop() { return h(); }
     public ArrangementValue top() { return h(); }
     public ArrangementValue getStart() { return g(); }

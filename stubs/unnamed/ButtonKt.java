@@ -1,5 +1,5 @@
-// Stands for androidx.compose.material3.ButtonKt; in AGSelectKt its Button (ten arguments) is the
-// Material 2 Button.
+// Stands for androidx.compose.material3.ButtonKt (f: Button, g: FilledTonalButton); in AGSelectKt its
+// Button (ten arguments) is the Material 2 Button.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -11,8 +11,20 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ButtonKt extends Buttons {
+public final class ButtonKt {
     private ButtonKt() {
+    }
+
+    public static void f(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Buttons.f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
+    }
+
+    public static void g(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Buttons.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     /** Material 2 Button. */

@@ -59,3 +59,6 @@ fun background(m: UiMod, color: Long, shape: androidx.compose.ui.graphics.Shape?
 fun ellipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
 fun copyColor(color: Long, alpha: Float): Long =
     androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun numberPassword(): Any = androidx.compose.ui.text.input.KeyboardType.NumberPassword
+fun keyboardOptions(keyboardType: Any?) =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType as androidx.compose.ui.text.input.KeyboardType)

@@ -131,7 +131,7 @@ public abstract class VideoVaultScreenKt {
                     password,
                     zn2.d(1124476772, true,
                     (h65) (fieldComposer, fieldChanged) -> passwordFieldContent(passwordState, passwordVisibleState,
-                    (v83) fieldComposer, (Integer) fieldChanged), composer, 54), composer, 3120, 0);
+                    (v83) fieldComposer, (Integer) fieldChanged), composer, 54), (Composer) composer, 3120, 0);
             // The submit action is rebuilt only when a check on context, hasPassword or viewModel
             // returns true, or when composer.f() returns the v83.a_4.a() value. passwordState is
             // not a key because VideoVaultScreen creates it once and passes the same object on

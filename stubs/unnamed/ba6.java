@@ -1,0 +1,18 @@
+// Stands for androidx.compose.ui.text.input.KeyboardType (a value class); ba6.b.m() is NumberPassword.
+package unnamed;
+
+public final class ba6 {
+    private ba6() {
+    }
+
+    public static final class b {
+        b() {
+        }
+
+        public Object m() {
+            return ComposeCalls.numberPassword();
+        }
+    }
+
+    public static final b b = new b();
+}
