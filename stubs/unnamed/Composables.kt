@@ -171,3 +171,11 @@ fun dropdownMenuM2(
     properties: androidx.compose.ui.window.PopupProperties = androidx.compose.ui.window.PopupProperties(focusable = true),
     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> kotlin.Unit,
 ) = androidx.compose.material.DropdownMenu(expanded, onDismissRequest, unnamed.Modifier.unwrap(modifier), offset, scrollState, properties, content)
+
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: androidx.compose.ui.unit.Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(unnamed.Modifier.unwrap(modifier), thickness, color)
