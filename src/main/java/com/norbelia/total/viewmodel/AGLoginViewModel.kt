@@ -1,7 +1,11 @@
 package com.norbelia.total.viewmodel
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.FragmentActivity
+import com.norbelia.total.country.Country
+import com.norbelia.total.country.CountryPickerFragment
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.utils.AGV2UserUtils
@@ -16,6 +20,14 @@ class AGLoginViewModel : BaseNetViewModel() {
 
     /** Calling code of the phone number, without "+". */
     val areaCode: MutableState<String> = mutableStateOf("86")
+
+    fun initCountry(context: Context) = runCatching { Country.load(context) }
+
+    fun releaseCountry() = Country.destroy()
+
+    /** Lets the user pick the calling code from the country list. */
+    fun checkoutAreaCode(activity: FragmentActivity) =
+        CountryPickerFragment.newInstance { areaCode.value = it }.show(activity.supportFragmentManager, "country")
 
     fun loginByPwd(account: String, password: String, areaCode: String, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit) =
         signIn(mapOf("account" to account, "password" to password, "area_code" to areaCode), false, onSuccess, onFailure)

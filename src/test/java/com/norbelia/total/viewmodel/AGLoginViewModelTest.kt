@@ -1,6 +1,9 @@
 package com.norbelia.total.viewmodel
 
 
+import android.app.AlertDialog
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.awaitMain
 import com.norbelia.total.signInByCode
@@ -13,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AGLoginViewModelTest {
@@ -55,5 +61,14 @@ class AGLoginViewModelTest {
         viewModel.loginByPwd(phone, "secret1", "86", { ok = true }) { _, m -> error(m) }
         awaitMain { ok }
         assertTrue(AGV2UserUtils.isLogin())
+    }
+
+    @Test
+    fun pickedCountryGivesTheAreaCode() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        viewModel.checkoutAreaCode(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        assertEquals("852", viewModel.areaCode.value)
     }
 }
