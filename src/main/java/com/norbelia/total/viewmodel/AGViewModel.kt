@@ -16,7 +16,7 @@ class AGViewModel : BaseNetViewModel() {
         }
     }
 
-    fun getMarketUrl(onResult: (String) -> Unit) {
+    fun getMarketUrl(onResult: (String) -> Any?) {
         launchNetRequest({ BaseApi.appApi.marketUrl(AGBase.mContext.packageName) }, { onResult(it.data["url"].orEmpty()) })
     }
 }
