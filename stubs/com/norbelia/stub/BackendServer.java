@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
- * Routes "METHOD /path" to handlers that areas register ({@link UserArea}, {@link RealNameArea},
- * {@link AppArea}, {@link VipArea}); every answer is {code, message, data}, code 20000 on success.
+ * Routes "METHOD /path" to handlers that areas register (one class each, listed in {@link #start()});
+ * every answer is {code, message, data}, code 20000 on success.
  * A request signs in with the header "token" (or "Authorization: Bearer ...").
  */
 public final class BackendServer {
@@ -81,7 +81,8 @@ public final class BackendServer {
     /** Starts a server with every area on a free port of 127.0.0.1. */
     public static BackendServer start() throws IOException {
         BackendServer server = new BackendServer();
-        for (Area area : new Area[]{new UserArea(), new RealNameArea(), new AppArea(), new VipArea(), new SdkArea()}) {
+        for (Area area : new Area[]{new PagesArea(), new UserArea(), new RealNameArea(), new AppArea(), new VipArea(),
+                new SdkArea(), new TtsArea(), new AiArea()}) {
             area.register(server);
         }
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
