@@ -81,13 +81,12 @@ public final class AiArea implements BackendServer.Area {
             s = own(r);
         }
         List<Map<String, String>> list = messages.computeIfAbsent((Long) s.get("id"), k -> new ArrayList<>());
-        String role = r.str("role");
         // A regenerated reply replaces the last answer to the same question.
         if (r.body.has("regenerate") && r.body.get("regenerate").getAsBoolean() && list.size() >= 2) {
             list.remove(list.size() - 1);
             list.remove(list.size() - 1);
         }
-        String reply = (role.isEmpty() ? "" : "[" + role + "] ") + "You wrote " + content.length()
+        String reply = "You wrote " + content.length()
                 + " characters: \u201c" + content + "\u201d";
         list.add(Map.of("role", "user", "content", content));
         list.add(Map.of("role", "assistant", "content", reply));

@@ -13,7 +13,6 @@ data class AGAiChatRequest(
     @SerializedName("session_id") val sessionId: Long,
     @SerializedName("model") val model: String,
     @SerializedName("content") val content: String,
-    @SerializedName("role") val role: String,
     @SerializedName("regenerate") val regenerate: Boolean = false,
 )
 

@@ -5,6 +5,7 @@ import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.bean.tts.AGDialogueItemBean
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt
 import com.norbelia.total.viewmodel.AGTTSViewModel
+import androidx.compose.runtime.Composable
 
 import unnamed.Alignment
 import unnamed.Arrangement
@@ -26,7 +27,7 @@ import unnamed.IconButtonKt
 import unnamed.MaterialTheme
 import unnamed.MeasurePolicy
 import unnamed.Modifier
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PaddingKt
 import unnamed.RoundedCornerShape
 import unnamed.RoundedCornerShapeKt
@@ -173,7 +174,7 @@ internal class DialogueItemContent(
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(1209547650, true, DialogueLineLabel(bean), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(1209547650, true, @Composable { DialogueLineHeaderLabel(bean) }, composer, 54),
                 composer,
                 12582912,
                 120
@@ -307,7 +308,7 @@ internal class DialogueItemContent(
                 ),
                 SizeKt.fillMaxWidthDefault(modifier, 0.0f, 1, null),
                 bean.text.text,
-                ComposableLambdaKt.rememberComposableLambda(-1491764748, true, DialogueTextField(bean, viewModel, index), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1491764748, true, @Composable { DialogueLineTextField(bean, viewModel, index) }, composer, 54),
                 composer,
                 3120,
                 0

@@ -1,6 +1,6 @@
 package com.norbelia.total.activity.tts.screen
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler that passes this card's index and the shared pause-index state to
@@ -13,4 +13,9 @@ internal class PauseIndexUpdater(
     override fun invoke() {
         updateCustomPauseIndex(customPauseIndexDelegate, index)
     }
+}
+
+/** Opens the pause editor of the line at index. */
+internal fun updateCustomPauseIndex(customPauseIndexDelegate: MutableState<Int?>, index: Int) {
+    customPauseIndexDelegate.value = index
 }

@@ -2,13 +2,14 @@ package com.norbelia.total.activity.tts.screen
 
 import com.norbelia.total.bean.tts.AGRoleProfileBean
 import com.norbelia.total.viewmodel.AGTTSViewModel
+import androidx.compose.runtime.Composable
 
 import unnamed.ChipKt
 import unnamed.ComposableLambdaKt
 import unnamed.Composer
 import unnamed.ComposerKt
 import unnamed.LazyItemScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Lazy list item that shows one role profile as an assist chip for the dialogue line at
@@ -60,7 +61,7 @@ class RoleItemContent(
                 ComposableLambdaKt.rememberComposableLambda(
                     638721879,
                     true,
-                    RoleItemLabel(bean),
+                    @Composable { RoleNameLabel(bean) },
                     b,
                     54
                 ),
