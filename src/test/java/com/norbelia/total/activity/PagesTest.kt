@@ -2,12 +2,16 @@ package com.norbelia.total.activity
 
 import android.app.Application
 import android.os.Looper
+import android.app.Activity
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import android.widget.EditText
 import android.widget.TextView
@@ -106,11 +110,30 @@ class PagesTest {
     private fun SemanticsNode.toggle(): SemanticsNode? =
         if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
 
-    private fun personalizedSwitch(): SemanticsNode {
-        val activity = Robolectric.buildActivity(AGPersonalizedSettingActivity::class.java).setup().get()
+    private fun SemanticsNode.withText(text: String): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
+        else children.firstNotNullOfOrNull { it.withText(text) }
+
+    private fun root(type: Class<out Activity>): SemanticsNode {
+        val activity = Robolectric.buildActivity(type).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.toggle()!!
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun personalizedSwitch() = root(AGPersonalizedSettingActivity::class.java).toggle()!!
+
+    @Test
+    fun switchingLanguageStoresAndAppliesTheLocale() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val english = root(AGLanguageComposeActivity::class.java).withText("English")!!
+        var row = english
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en", MMKV.defaultMMKV().decodeString(AGLanguageComposeActivity.KEY_LANGUAGE, ""))
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
     @Test
