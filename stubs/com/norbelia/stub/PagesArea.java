@@ -1,4 +1,4 @@
-// Stand-in backend: the library's feedback box, its list of the makers' other apps, and the app market's address.
+// Stand-in backend: the library's feedback box and its list of the makers' other apps.
 package com.norbelia.stub;
 
 import java.util.ArrayList;
@@ -45,7 +45,5 @@ public final class PagesArea implements BackendServer.Area {
             }
             return list;
         });
-        server.route("GET", "/v2/app/market_url", false, r ->
-                java.util.Collections.singletonMap("url", "https://market.norbelia.example/apps/com.norbelia.market"));
     }
 }
