@@ -21,14 +21,12 @@ import unnamed.dh7;
 import unnamed.h39;
 import unnamed.h65;
 import unnamed.ln2;
-import unnamed.oq0;
 import unnamed.r55;
 import unnamed.t55;
 import unnamed.u7a;
 import unnamed.v83;
 import unnamed.vib;
 import unnamed.vx7;
-import unnamed.wd6;
 import unnamed.y83;
 import unnamed.zn2;
 
@@ -45,7 +43,7 @@ public final class AGRealNameActivity extends Hilt_AGRealNameActivity {
 
     public static final Companion Companion = new Companion();
 
-    private final wd6 viewModelDelegate;
+    private final kotlin.Lazy<AGRealNameViewModel> viewModelDelegate;
     /**
      * Starts false and changes only in parseIntentExtras, when EXTRA_MANDATORY is present.
      */
@@ -238,16 +236,16 @@ public final class AGRealNameActivity extends Hilt_AGRealNameActivity {
         if ((getApplicationInfo().flags & 2) == 0) {
             getWindow().addFlags(8192);
         }
-        oq0 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.l();
+            supportActionBar.hide();
         }
         // Extras are read before the back callback and content are set up, so the first screen
         // already has the mandatory flag and request id.
         parseIntentExtras(getIntent());
         // Back goes through handleExitRequest instead of finishing directly, so back cannot leave
         // mandatory mode unverified.
-        getOnBackPressedDispatcher().f(this, new vx7(true) {
+        getOnBackPressedDispatcher().addCallback(this, new vx7(true) {
             @Override
             public void handleOnBackPressed() {
                 AGRealNameActivity.this.handleExitRequest();

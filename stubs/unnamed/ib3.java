@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.platform.CompositionLocalsKt: R is LocalFocusManager, read as yw4.
+package unnamed;
+
+public final class ib3 {
+    private ib3() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ProvidableCompositionLocal R() {
+        return new ProvidableCompositionLocal((androidx.compose.runtime.ProvidableCompositionLocal<Object>) (Object) androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(),
+                value -> value instanceof yw4 || value == null ? value : new yw4((androidx.compose.ui.focus.FocusManager) value));
+    }
+}
