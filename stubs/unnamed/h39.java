@@ -1,12 +1,11 @@
-// Stands for kotlin.jvm.internal.Reflection: b is getOrCreateKotlinClass.
+// Stands for kotlin.jvm.internal.Reflection (obfuscated h39): the Kotlin class of a Java class.
 package unnamed;
 
 public final class h39 {
     private h39() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> kotlin.reflect.KClass<T> b(Class<T> type) {
-        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    public static kotlin.reflect.KClass b(Class<?> type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }
