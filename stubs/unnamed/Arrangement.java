@@ -39,6 +39,7 @@ public class Arrangement {
     public ArrangementValue getTop() { return h(); }
     public ArrangementValue top() { return h(); }
     public ArrangementValue getStart() { return g(); }
+    public ArrangementValue start() { return g(); }
     public ArrangementValue spaceBetween() { return f(); }
     public ArrangementValue spacedBy(float space) { return o(space); }
 }

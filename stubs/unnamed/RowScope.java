@@ -3,6 +3,10 @@
 package unnamed;
 
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+    default Modifier weightModifier(androidx.compose.ui.Modifier m, float weight, boolean fill) {
+        return Modifier.wrap(weight(Modifier.unwrap(m), weight, fill));
+    }
+
     static Modifier weight$default(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier m, float weight, boolean fill, int mask, Object marker) {
         return Modifier.wrap(scope.weight(Modifier.unwrap(m), weight, (mask & 2) != 0 || fill));
     }

@@ -19,6 +19,7 @@ public interface h83 {
         public Function2 getSetModifier() { return ComposeUiNode.Companion.getSetModifier(); }
 
         public ComposeNodeConstructor k() { return getConstructor(); }
+        public ComposeNodeConstructor constructor() { return getConstructor(); }
         public Function2 m() { return getSetMeasurePolicy(); }
         public Function2 o() { return getSetResolvedCompositionLocals(); }
         public Function2 l() { return getSetCompositeKeyHash(); }
