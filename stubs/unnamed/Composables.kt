@@ -2,6 +2,7 @@
 // are mangled, with their real parameter lists, so the Java adapters pass the decompiled
 // $changed/$default bits on unchanged.
 @file:JvmName("Composables")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -179,3 +180,72 @@ fun horizontalDivider(
     thickness: androidx.compose.ui.unit.Dp = androidx.compose.material3.DividerDefaults.Thickness,
     color: Color = androidx.compose.material3.DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(unnamed.Modifier.unwrap(modifier), thickness, color)
+
+@Composable
+@JvmName("topAppBar")
+fun topAppBar(
+    title: @Composable () -> kotlin.Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> kotlin.Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = {},
+    expandedHeight: androidx.compose.ui.unit.Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, unnamed.Modifier.unwrap(modifier), navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@Composable
+@JvmName("topAppBarColors")
+fun topAppBarColors(
+    containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
+    navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+    actionIconContentColor: Color = Color.Unspecified, subtitleContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor,
+    titleContentColor, actionIconContentColor, subtitleContentColor)
+
+@Composable
+@JvmName("navigationBar")
+fun navigationBar(
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit,
+) = androidx.compose.material3.NavigationBar(unnamed.Modifier.unwrap(modifier), containerColor, contentColor, tonalElevation, windowInsets, content)
+
+@Composable
+@JvmName("scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> kotlin.Unit = {},
+    bottomBar: @Composable () -> kotlin.Unit = {},
+    snackbarHost: @Composable () -> kotlin.Unit = {},
+    floatingActionButton: @Composable () -> kotlin.Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> kotlin.Unit,
+) = androidx.compose.material3.Scaffold(unnamed.Modifier.unwrap(modifier), topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+@Composable
+@JvmName("modalBottomSheet")
+fun modalBottomSheet(
+    onDismissRequest: () -> kotlin.Unit,
+    modifier: Modifier = Modifier,
+    sheetState: androidx.compose.material3.SheetState = androidx.compose.material3.rememberModalBottomSheetState(),
+    sheetMaxWidth: androidx.compose.ui.unit.Dp = androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth,
+    sheetGesturesEnabled: Boolean = true,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = androidx.compose.material3.BottomSheetDefaults.ContainerColor,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    scrimColor: Color = androidx.compose.material3.BottomSheetDefaults.ScrimColor,
+    dragHandle: (@Composable () -> kotlin.Unit)? = { androidx.compose.material3.BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> androidx.compose.foundation.layout.WindowInsets = { androidx.compose.material3.BottomSheetDefaults.windowInsets },
+    properties: androidx.compose.material3.ModalBottomSheetProperties = androidx.compose.material3.ModalBottomSheetProperties(),
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> kotlin.Unit,
+) = androidx.compose.material3.ModalBottomSheet(onDismissRequest, unnamed.Modifier.unwrap(modifier), sheetState, sheetMaxWidth, sheetGesturesEnabled,
+    RoundedCornerShape.unwrap(shape)!!, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (the app's renamed copy).
+// Stands for kotlin.jvm.functions.Function0 (the app's renamed copy; extends its obfuscated twin).
 package unnamed;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends r55 {
 }

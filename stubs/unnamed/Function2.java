@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function2 (the app's renamed copy).
+// Stands for kotlin.jvm.functions.Function2 (the app's renamed copy; extends its obfuscated twin).
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends h65 {
 }

@@ -24,6 +24,10 @@ public final class LazyListScope implements tk6, ItemListScope {
         real.items(count, key, contentType, itemContent);
     }
 
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        a(count, key, contentType, itemContent);
+    }
+
     /** item(key, contentType, content), key and contentType left to null by mask bits 1 and 2. */
     @SuppressWarnings("unchecked")
     public static void f(tk6 scope, Object key, Object contentType, Function3 content, int mask, Object marker) {

@@ -15,8 +15,11 @@ public class Scopes implements ColumnScope, al2, ColumnScopeLike, CardScope, Row
         this.real = real;
     }
 
-    /** The adapter for a real scope; other values are returned as they are. */
+    /** The adapter for a real scope (or the Scaffold's padding); other values are returned as they are. */
     public static Object wrap(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.PaddingValues && !(scope instanceof PaddingValues)) {
+            return new PaddingValues((androidx.compose.foundation.layout.PaddingValues) scope);
+        }
         if (scope instanceof Scopes || !(scope instanceof androidx.compose.foundation.layout.ColumnScope || scope instanceof androidx.compose.foundation.layout.RowScope
                 || scope instanceof androidx.compose.foundation.layout.BoxScope || scope instanceof androidx.compose.foundation.lazy.LazyItemScope)) {
             return scope;

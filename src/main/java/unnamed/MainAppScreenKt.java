@@ -469,7 +469,7 @@ public abstract class MainAppScreenKt {
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(226454198);
-                  VideoBrowseScreenKt.VideoBrowseScreen(viewModel, onQueryChange, $composer, VideoListViewModel.$stable);
+                  VideoVaultScreenKt.VideoVaultScreen(viewModel, onQueryChange, $composer, VideoListViewModel.$stable);
                   $composer.endReplaceGroup();
                }
             } else {
@@ -508,7 +508,7 @@ public abstract class MainAppScreenKt {
                   $composer.updateRememberedValue(rememberedInspect);
                }
 
-               VideoToolsScreenKt.VideoToolsScreen(audioAction, compressAction, frameAction, (Function0)rememberedInspect, onFavorites, $composer, 0);
+               VideoToolboxScreenKt.videoToolboxScreen(audioAction, compressAction, frameAction, (Function0)rememberedInspect, onFavorites, $composer, 0);
                $composer.endReplaceGroup();
             }
          } else {
