@@ -125,7 +125,7 @@ public abstract class VideoListScreenKt {
      * surface, then the empty state or the list. Change bits: viewModel 1-2, onAddClick 4-5,
      * onVideoClick 7-8, onVideoOptionsClick 10-11.
      */
-    public static final void VideoListScreen(VideoViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, Composer composer, int i) {
+    public static final void VideoListScreen(VideoListViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, Composer composer, int i) {
         int i2 = i;
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException before anything is composed.
@@ -269,7 +269,7 @@ public abstract class VideoListScreenKt {
                 // onAddClick's bits sit at 4-6 of i2, and shifting right by 3 moves them to bits
                 // 1-3 for the button's first argument. For example, 32 becomes 4. 0x30000000 sets
                 // bits 28-29 for the tenth argument, the content lambda.
-                ButtonKt.f(onAddClick, null, false, null, null, null, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.emptyAddButtonContent(), composerQ, i2 >> 3 & 0xe | 0x30000000,
+                ButtonKt.f(onAddClick, null, false, null, null, null, null, null, null, VideoListSingletons.INSTANCE.getColumnLambda(), composerQ, i2 >> 3 & 0xe | 0x30000000,
                         510);
                 composerQ.S();
                 // Two S() calls here, one for the box and one for the inner column opened in this
@@ -358,7 +358,7 @@ public abstract class VideoListScreenKt {
      * folder chips take the leftover width (weight 1), followed by a 6dp gap and the sort button
      * with its menu.
      */
-    private static final Unit VideoListScreen$topBar(State searchQueryState, VideoViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, MutableState sortMenuExpanded, Composer composer, int i) {
+    private static final Unit VideoListScreen$topBar(State searchQueryState, VideoListViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, MutableState sortMenuExpanded, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(431641502, i, -1,
@@ -463,7 +463,7 @@ public abstract class VideoListScreenKt {
                 openMenu = (Function0) () -> VideoListScreen$openSortMenu(sortMenuExpanded);
                 composer.L(openMenu);
             }
-            IconButtonKt.c((Function0) openMenu, null, false, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.sortIcon(), composer, 1572870, 62);
+            IconButtonKt.c((Function0) openMenu, null, false, null, null, null, VideoListSingletons.INSTANCE.getTrailingIconLambda(), composer, 1572870, 62);
             boolean expanded = VideoListScreen$lambda$55(sortMenuExpanded);
             Object closeMenu = composer.f();
             if (closeMenu == composerCompanion.a()) {
@@ -490,7 +490,7 @@ public abstract class VideoListScreenKt {
      * Outlined search field, 12dp rounded. Every edit is written straight to the view model's
      * search query, and the field shows whatever that query holds.
      */
-    private static final Unit VideoListScreen$searchField(VideoViewModel viewModel, State searchQueryState, Composer composer, int i) {
+    private static final Unit VideoListScreen$searchField(VideoListViewModel viewModel, State searchQueryState, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(308637811, i, -1,
@@ -505,8 +505,8 @@ public abstract class VideoListScreenKt {
             }
             Function1 onValueChange = (Function1) onQueryChange;
             Modifier fieldModifier = SizeKt.h(Modifier.a, 0.0f, 1, null);
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            OutlinedTextFieldKt.g(searchQuery, onValueChange, fieldModifier, false, false, null, null, singletons.searchPlaceholder(), singletons.searchLeadingIcon(),
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            OutlinedTextFieldKt.g(searchQuery, onValueChange, fieldModifier, false, false, null, null, singletons.getTitleTextLambda(), singletons.getIconLambda(),
                     ComposableLambdaKt.d(362685162, true,
                     (Function2) (composer2, changed2) -> VideoListScreen$clearQueryIcon(viewModel, searchQueryState, (Composer) composer2, (Integer) changed2), composer, 54), null,
                     null, null, false, null, null, null, true, 0, 0, null, RoundedCornerShapeKt.c(Dp.i(12.0f)), null, composer, 918552960,
@@ -523,7 +523,7 @@ public abstract class VideoListScreenKt {
     /**
      * Stores the text as typed, without trimming, so whitespace-only input is kept.
      */
-    private static final Unit VideoListScreen$onQueryChange(VideoViewModel viewModel, String query) {
+    private static final Unit VideoListScreen$onQueryChange(VideoListViewModel viewModel, String query) {
         query.getClass();
         viewModel.getSearchQuery().setValue(query);
         return Unit.a;
@@ -533,7 +533,7 @@ public abstract class VideoListScreenKt {
      * Trailing clear button. It appears only while the query is non-empty; an empty query leaves
      * the slot blank under its own V key.
      */
-    private static final Unit VideoListScreen$clearQueryIcon(VideoViewModel viewModel, State searchQueryState, Composer composer, int i) {
+    private static final Unit VideoListScreen$clearQueryIcon(VideoListViewModel viewModel, State searchQueryState, Composer composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(362685162, i, -1,
@@ -547,7 +547,7 @@ public abstract class VideoListScreenKt {
                     onClear = (Function0) () -> VideoListScreen$clearQuery(viewModel);
                     composer.L(onClear);
                 }
-                IconButtonKt.c((Function0) onClear, null, false, null, null, null, ComposableSingletons$VideoListScreenKt.INSTANCE.clearIcon(), composer, 1572864, 62);
+                IconButtonKt.c((Function0) onClear, null, false, null, null, null, VideoListSingletons.INSTANCE.getCircleIconLambda(), composer, 1572864, 62);
                 composer.K();
             } else {
                 composer.V(-1383751048);
@@ -566,7 +566,7 @@ public abstract class VideoListScreenKt {
      * Setting "" also removes this button on the next pass, because the trailing slot checks for a
      * non-empty query.
      */
-    private static final Unit VideoListScreen$clearQuery(VideoViewModel viewModel) {
+    private static final Unit VideoListScreen$clearQuery(VideoListViewModel viewModel) {
         viewModel.getSearchQuery().setValue("");
         return Unit.a;
     }
@@ -576,7 +576,7 @@ public abstract class VideoListScreenKt {
      * keys (null), so they are tracked by position. The folder list is read once here and captured
      * by the item content.
      */
-    private static final Unit VideoListScreen$folderChips(VideoViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, LazyListScope listScope) {
+    private static final Unit VideoListScreen$folderChips(VideoListViewModel viewModel, State selectedFolderState, State allVideosState, State foldersState, LazyListScope listScope) {
         listScope.getClass();
         LazyListScope.f(listScope, null, null,
                 ComposableLambdaKt.b(-1332599129, true,
@@ -592,7 +592,7 @@ public abstract class VideoListScreenKt {
      * The "All" chip. It is selected when no folder is chosen, and clicking it clears the
      * selection to null.
      */
-    private static final Unit VideoListScreen$allFoldersChip(VideoViewModel viewModel, State selectedFolderState, State allVideosState, LazyItemScope itemScope, Composer composer, int i) {
+    private static final Unit VideoListScreen$allFoldersChip(VideoListViewModel viewModel, State selectedFolderState, State allVideosState, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         if (composer.D((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.j()) {
@@ -623,7 +623,7 @@ public abstract class VideoListScreenKt {
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$selectAllFolders(VideoViewModel viewModel) {
+    private static final Unit VideoListScreen$selectAllFolders(VideoListViewModel viewModel) {
         viewModel.getSelectedFolder().setValue(null);
         return Unit.a;
     }
@@ -662,15 +662,15 @@ public abstract class VideoListScreenKt {
      * Handlers are rebuilt only when the viewModel check is true, since the menu flag is
      * remembered.
      */
-    private static final Unit VideoListScreen$sortMenuItems(VideoViewModel viewModel, MutableState sortMenuExpanded, ColumnScope menuScope, Composer composer, int i) {
+    private static final Unit VideoListScreen$sortMenuItems(VideoListViewModel viewModel, MutableState sortMenuExpanded, ColumnScope menuScope, Composer composer, int i) {
         menuScope.getClass();
         if (composer.D((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.m(-1377002503, i, -1,
                         "com.norbelia.video.ui.VideoListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoListScreen.kt:196)");
             }
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            Function2 dateText = singletons.sortByDateText();
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            Function2 dateText = singletons.getSubtitleTextLambda();
             boolean dateChanged = composer.k(viewModel);
             Object sortByDate = composer.f();
             if (dateChanged || sortByDate == Composer.a.a()) {
@@ -678,7 +678,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortByDate);
             }
             AndroidMenu_androidKt.e(dateText, (Function0) sortByDate, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 nameText = singletons.sortByNameText();
+            Function2 nameText = singletons.getLabelTextLambda();
             boolean nameChanged = composer.k(viewModel);
             Object sortByName = composer.f();
             if (nameChanged || sortByName == Composer.a.a()) {
@@ -686,7 +686,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortByName);
             }
             AndroidMenu_androidKt.e(nameText, (Function0) sortByName, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 sizeText = singletons.sortBySizeText();
+            Function2 sizeText = singletons.getHintTextLambda();
             boolean sizeChanged = composer.k(viewModel);
             Object sortBySize = composer.f();
             if (sizeChanged || sortBySize == Composer.a.a()) {
@@ -694,7 +694,7 @@ public abstract class VideoListScreenKt {
                 composer.L(sortBySize);
             }
             AndroidMenu_androidKt.e(sizeText, (Function0) sortBySize, null, null, null, false, null, null, null, composer, 6, 508);
-            Function2 durationText = singletons.sortByDurationText();
+            Function2 durationText = singletons.getEmptyTextLambda();
             boolean durationChanged = composer.k(viewModel);
             Object sortByDuration = composer.f();
             if (durationChanged || sortByDuration == Composer.a.a()) {
@@ -714,26 +714,26 @@ public abstract class VideoListScreenKt {
     /**
      * Choosing the current sort type again sets the same value; nothing here switches direction.
      */
-    private static final Unit VideoListScreen$sortByDate(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.DATE);
+    private static final Unit VideoListScreen$sortByDate(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.DATE);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortByName(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.NAME);
+    private static final Unit VideoListScreen$sortByName(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.NAME);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortBySize(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.SIZE);
+    private static final Unit VideoListScreen$sortBySize(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.SIZE);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
 
-    private static final Unit VideoListScreen$sortByDuration(VideoViewModel viewModel, MutableState sortMenuExpanded) {
-        viewModel.getSortType().setValue(VideoSortType.DURATION);
+    private static final Unit VideoListScreen$sortByDuration(VideoListViewModel viewModel, MutableState sortMenuExpanded) {
+        viewModel.getSortType().setValue(SortOrder.DURATION);
         VideoListScreen$lambda$56(sortMenuExpanded, false);
         return Unit.a;
     }
@@ -888,15 +888,15 @@ public abstract class VideoListScreenKt {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.f();
             long playBackground = Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null);
             Modifier playModifier = SizeKt.p(modifierCompanion, Dp.i(28.0f));
-            ComposableSingletons$VideoListScreenKt singletons = ComposableSingletons$VideoListScreenKt.INSTANCE;
-            SurfaceKt.b(playModifier, circleShape, playBackground, 0L, 0.0f, 0.0f, null, singletons.playIcon(), composer, 12582918, 120);
+            VideoListSingletons singletons = VideoListSingletons.INSTANCE;
+            SurfaceKt.b(playModifier, circleShape, playBackground, 0L, 0.0f, 0.0f, null, singletons.getCenteredIconLambda(), composer, 12582918, 120);
             composer.S();
             // The sample badge is present only for sample items. Each branch has its own V key and
             // a matching K().
             if (videoItem.isSample()) {
                 composer.V(1336830100);
                 SurfaceKt.b(PaddingKt.m(boxScope.a(modifierCompanion, alignment.o()), Dp.i(4.0f)), RoundedCornerShapeKt.c(Dp.i(4.0f)),
-                        Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null, singletons.sampleBadgeContent(), composer,
+                        Color.p(materialTheme.a(composer, 6).Q(), 0.88f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f, null, singletons.getSectionTextLambda(), composer,
                         12582912, 120);
                 composer.K();
             } else {
@@ -965,7 +965,7 @@ public abstract class VideoListScreenKt {
             long detailsSize = TextUnitKt.f(12);
             TextKt.h(details, null, materialTheme.a(composer, 6).J(), null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            IconButtonKt.c(onOptionsClick, SizeKt.p(modifierCompanion, Dp.i(28.0f)), false, null, null, null, singletons.optionsIcon(), composer, 1572912, 60);
+            IconButtonKt.c(onOptionsClick, SizeKt.p(modifierCompanion, Dp.i(28.0f)), false, null, null, null, singletons.getImageLambda(), composer, 1572912, 60);
             composer.S();
             composer.S();
             composer.S();
@@ -1050,7 +1050,7 @@ public abstract class VideoListScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.S();
             SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6);
-            ButtonKt.g(onAddClick, null, false, null, null, null, null, PaddingKt.f(Dp.i(12.0f), Dp.i(6.0f)), null, ComposableSingletons$VideoListScreenKt.INSTANCE.headerButtonContent(), composer,
+            ButtonKt.g(onAddClick, null, false, null, null, null, null, PaddingKt.f(Dp.i(12.0f), Dp.i(6.0f)), null, VideoListSingletons.INSTANCE.getRowLambda(), composer,
                     817889280, 382);
             composer.S();
             if (ComposerKt.j()) {
@@ -1089,7 +1089,7 @@ public abstract class VideoListScreenKt {
      * Restart entry. It calls the screen again with the original i and bit 0 set, so i = 0 becomes
      * 1.
      */
-    public static Unit VideoListScreen$lambda$21(VideoViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, int i, Composer composer, int i2) {
+    public static Unit VideoListScreen$lambda$21(VideoListViewModel viewModel, Function0 onAddClick, Function1 onVideoClick, Function1 onVideoOptionsClick, int i, Composer composer, int i2) {
         VideoListScreen(viewModel, onAddClick, onVideoClick, onVideoOptionsClick, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.a;
     }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup's confirm callback (com.lxj.xpopup.interfaces.OnConfirmListener).
+// Stand-in for com.lxj.xpopup.interfaces.OnConfirmListener (XPopup is not served by Maven Central).
 package com.lxj.xpopup.interfaces
 
 fun interface OnConfirmListener {

@@ -11,15 +11,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.appcompat.view.menu.MenuBuilder
 import coil.Coil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.activity.PolicyAgreementActivity
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.base.AGMenuMainActivity
+import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.hander.CrashHandler
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import com.norbelia.total.tracker.AppTracker
+import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.video.MyApp
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -156,6 +162,47 @@ class AnGuoStartTest {
         assertFalse(activity.isFinishing)
         dialog.okButtonClickListener.onClick(dialog, null)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun weatherWorkIsScheduledDailyAndRunsOnceNowUnlessTurnedOff() {
+        // On a device the manifest's startup provider initialises WorkManager; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        AnGuo.setupPeriodicWeatherWork(app)
+        val work = WorkManager.getInstance(app)
+        val daily = work.getWorkInfosForUniqueWork("weather_notification_work").get()
+        assertEquals(1, daily.size)
+        assertTrue("WEATHER_WORKER_TAG" in daily[0].tags)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (notifications.getNotification(1001) != null) break
+            Thread.sleep(100)
+        }
+        assertTrue(notifications.getNotification(1001) != null)
+
+        MMKV.defaultMMKV().encode("WEATHER_OPEN_NOTIFICATION", false)
+        AnGuo.setupPeriodicWeatherWork(app)
+        assertTrue(work.getWorkInfosByTag("WEATHER_WORKER_TAG").get().all { it.state == WorkInfo.State.CANCELLED })
+        assertNull(notifications.getNotification(1001))
+    }
+
+    @Test
+    fun mainMenuOffersScanOnlyWhileSignedIn() {
+        val activity = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        val signedOut = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(signedOut)
+        assertTrue(signedOut.findItem(R.id.ag_menu_main_vip) != null && signedOut.findItem(R.id.ag_menu_main_about) != null)
+        assertNull(signedOut.findItem(R.id.ag_menu_main_scan))
+
+        AGV2UserUtils.saveLoginParams(AGV2UserInfo().apply { token = "t1" })
+        val signedIn = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(signedIn)
+        assertTrue(signedIn.findItem(R.id.ag_menu_main_scan).isVisible)
+        // After sign-out the menu is prepared again and the scan item hides.
+        AGV2UserUtils.logout()
+        activity.onPrepareOptionsMenu(signedIn)
+        assertFalse(signedIn.findItem(R.id.ag_menu_main_scan).isVisible)
     }
 
     @Test

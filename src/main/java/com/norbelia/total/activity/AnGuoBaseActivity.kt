@@ -2,5 +2,5 @@ package com.norbelia.total.activity
 
 import com.norbelia.total.activity.base.AGBaseActivity
 
-/** The library's pages name their base AnGuoBaseActivity; it is AGBaseActivity (AG = AnGuo). */
-typealias AnGuoBaseActivity = AGBaseActivity
+/** The base of the library's view-based screens (feedback, other apps). */
+open class AnGuoBaseActivity : AGBaseActivity()

@@ -1,17 +1,12 @@
 package com.norbelia.total.utils
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
-import com.norbelia.total.AGBase
+import unnamed.y6b
 
-/** Short toasts from any thread, shown on the main thread. */
+/** Short toasts through the app's toaster. */
 object ToastUtils {
     @JvmStatic
-    fun showShort(resId: Int) = showShort(AGBase.mContext.getString(resId))
+    fun showShort(text: CharSequence?) = y6b.k(text)
 
     @JvmStatic
-    fun showShort(text: String) {
-        Handler(Looper.getMainLooper()).post { Toast.makeText(AGBase.mContext, text, Toast.LENGTH_SHORT).show() }
-    }
+    fun showShort(id: Int) = y6b.i(id)
 }
