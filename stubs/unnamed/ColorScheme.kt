@@ -6,6 +6,11 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     private fun androidx.compose.ui.graphics.Color.bits(): Long = value.toLong()
 
     fun a(): Long = real.background.bits()
+    fun s(): Long = real.error.bits()
+    fun t(): Long = real.errorContainer.bits()
+    fun z(): Long = real.onErrorContainer.bits()
+    fun A(): Long = real.onPrimary.bits()
+    fun P(): Long = real.outlineVariant.bits()
     fun B(): Long = real.onPrimaryContainer.bits()
     fun I(): Long = real.onSurface.bits()
     fun J(): Long = real.onSurfaceVariant.bits()

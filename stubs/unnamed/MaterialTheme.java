@@ -16,6 +16,10 @@ public class MaterialTheme {
     public ColorScheme colors(androidx.compose.runtime.Composer composer, int changed) { return a(composer, changed); }
     public ColorScheme getColorScheme(androidx.compose.runtime.Composer composer, int changed) { return a(composer, changed); }
 
+    public Typography e(androidx.compose.runtime.Composer composer, int changed) {
+        return new Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, changed));
+    }
+
     /** Material 2 colours. */
     public Colors getColors(androidx.compose.runtime.Composer composer, int changed) {
         return new Colors(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, changed));

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -25,6 +26,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.BorderStroke
 
 private fun color(value: Long) = Color(value.toULong())
@@ -75,3 +78,43 @@ fun keyboardActions(onDone: ((Any?) -> Any?)?, onGo: ((Any?) -> Any?)?, onNext: 
     fun adapt(f: ((Any?) -> Any?)?): (KeyboardActionScope.() -> Unit)? = f?.let { { it(w96.of(this)) } }
     return KeyboardActions(adapt(onDone), adapt(onGo), adapt(onNext), adapt(onPrevious), adapt(onSearch), adapt(onSend))
 }
+
+fun luminance(color: Long): Float = color(color).luminance()
+
+/** cardElevation: the elevations left out (NaN) keep the library's defaults. */
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Float = Float.NaN, pressedElevation: Float = Float.NaN, focusedElevation: Float = Float.NaN,
+    hoveredElevation: Float = Float.NaN, draggedElevation: Float = Float.NaN, disabledElevation: Float = Float.NaN): androidx.compose.material3.CardElevation =
+    if (listOf(pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation).all { it.isNaN() })
+        if (defaultElevation.isNaN()) androidx.compose.material3.CardDefaults.cardElevation()
+        else androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
+    else androidx.compose.material3.CardDefaults.cardElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation),
+        Dp(hoveredElevation), Dp(draggedElevation), Dp(disabledElevation))
+
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: androidx.compose.ui.Modifier? = null,
+    color: Color = Color.Unspecified,
+    autoSize: androidx.compose.foundation.text.TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> kotlin.Unit = {},
+    style: androidx.compose.ui.text.TextStyle = androidx.compose.material3.LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text, ui(modifier), color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
+)

@@ -5,7 +5,7 @@ public final class bt6 {
     private bt6() {
     }
 
-    public static IconPainter a(androidx.compose.material.icons.Icons.Filled icons) {
-        return new IconPainter(androidx.compose.material.icons.filled.LockKt.getLock(icons));
+    public static cp5 a(androidx.compose.material.icons.Icons.Filled icons) {
+        return new cp5(androidx.compose.material.icons.filled.LockKt.getLock(icons));
     }
 }

@@ -33,6 +33,10 @@ public interface v83 extends androidx.compose.runtime.Composer {
     default boolean U(Object value) { return changed(value); }
     default boolean k(Object value) { return changedInstance(value); }
     default boolean h(int value) { return changed(value); }
+    default boolean i(long value) { return changed(value); }
+    default void p() { startDefaults(); }
+    default boolean I() { return getDefaultsInvalid(); }
+    default void T() { endDefaults(); }
     default boolean c(boolean value) { return changed(value); }
     default boolean D(boolean parametersChanged, int flags) { return shouldExecute(parametersChanged, flags); }
     default Object f() { return rememberedValue(); }

@@ -373,7 +373,10 @@ public final class AGRealNameScreenKt {
         // The success callback passed to submitVerify shows the success text and then forwards the
         // info to onVerified.
         viewModel.submitVerify(name, idCard, agreed,
-                verifiedInfo -> onVerifySuccess(onVerified, (AGRealNameInfo) verifiedInfo));
+                verifiedInfo -> {
+                    onVerifySuccess(onVerified, (AGRealNameInfo) verifiedInfo);
+                    return kotlin.Unit.INSTANCE;
+                });
         return vib.a;
     }
 
