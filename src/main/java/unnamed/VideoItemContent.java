@@ -9,7 +9,7 @@ import java.util.List;
  * Draws the video card at a given index. videos is the list captured when the list content was
  * built, so every index must be below its size.
  */
-public final class VideoItemContent implements Function3, Function4 {
+public final class VideoItemContent implements Function3, Function4, kotlin.jvm.internal.FunctionBase {
    final VideoItem item;
 
    VideoItemContent(VideoItem item) {
@@ -178,5 +178,11 @@ public final class VideoItemContent implements Function3, Function4 {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         content((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
+    }
+
+    /** A card body (one video) takes three arguments; a list item (a list and an index) takes four. */
+    @Override
+    public int getArity() {
+        return videos != null ? 4 : 3;
     }
 }
