@@ -5,8 +5,8 @@ public final class IconButtonSurface extends CardKt {
     private IconButtonSurface() {
     }
 
-    public static void ToolItemButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
-            androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
+    public static void ToolItemButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Object colors,
+            Object elevation, Object border, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         d(modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }

@@ -1,0 +1,9 @@
+package com.norbelia.total.ui
+
+import androidx.compose.ui.graphics.Color
+
+/** The library's named colours (AG_COLOR_MAIN is R.color.color_main). */
+val AG_COLOR_MAIN = Color(0xFF3D659F)
+val COLOR_3D659F = Color(0xFF3D659F)
+val COLOR_579647 = Color(0xFF579647)
+val COLOR_WHITE = Color.White
