@@ -6,7 +6,7 @@ import com.norbelia.total.bean.LoginFailedStatus
 /**
  * Adapts a LoginCallback to a function, forwarding the failure status unchanged.
  */
-private class VipOpenCommitLoginFailure(
+internal class VipOpenCommitLoginFailure(
     private val receiver: LoginCallback
 ) : Function1<LoginFailedStatus, Unit> {
 

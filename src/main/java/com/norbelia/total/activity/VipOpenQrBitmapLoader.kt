@@ -3,7 +3,7 @@ package com.norbelia.total.activity
 import com.norbelia.total.R
 import com.norbelia.total.utils.QRCodeUtils
 
-private suspend fun loadQrBitmap(
+internal suspend fun loadQrBitmap(
     codeContent: String,
     activity: VipOpenActivity,
 ) {

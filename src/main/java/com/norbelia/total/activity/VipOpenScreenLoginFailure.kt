@@ -6,7 +6,7 @@ import com.norbelia.total.bean.LoginFailedStatus
 /**
  * Adapts a LoginCallback to a function, forwarding the failure status unchanged.
  */
-private class VipOpenScreenLoginFailure(
+internal class VipOpenScreenLoginFailure(
     private val receiver: LoginCallback
 ) : Function1<LoginFailedStatus, Unit> {
 

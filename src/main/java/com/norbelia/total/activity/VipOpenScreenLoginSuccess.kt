@@ -6,7 +6,7 @@ import com.norbelia.total.bean.LoginCallback
 /**
  * Adapts a LoginCallback to a function, forwarding user info unchanged.
  */
-private class VipOpenScreenLoginSuccess(
+internal class VipOpenScreenLoginSuccess(
     private val receiver: LoginCallback
 ) : Function1<AGV2UserInfo, Unit> {
 

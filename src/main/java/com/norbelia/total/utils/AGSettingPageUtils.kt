@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGPersonalizedSettingActivity
+import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.viewmodel.AGViewModel
 
 /** Pages the settings and menus open. */
@@ -17,11 +18,11 @@ object AGSettingPageUtils {
         context.startActivity(intent)
     }
 
-    // The VIP, integral, AI chat and account pages are not in the build yet; until they land
-    // these open nothing.
     @JvmStatic
-    fun openVip(context: Context) {}
+    fun openVip(context: Context) = start(context, VipOpenActivity::class.java)
 
+    // The integral, AI chat and account pages are not in the build yet; until they land these
+    // open nothing.
     @JvmStatic
     fun openIntegral(context: Context) {}
 
