@@ -1,0 +1,189 @@
+package com.norbelia.total.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norbelia.total.R
+import com.norbelia.total.activity.base.AGBaseActivity
+import com.norbelia.total.bean.AGAiChatMessage
+import com.norbelia.total.ui.compose.components.AGThemeCompose
+import unnamed.y6b
+import com.norbelia.total.viewmodel.AGAiChatViewModel
+import unnamed.ln2
+
+/**
+ * The AI page: a chat with a model chosen from the server's list. Sending needs a login and the
+ * model's points; replies can be copied, shared and regenerated; a new chat starts an empty
+ * session and earlier sessions are opened from the history.
+ */
+class AGAiChatActivity : AGBaseActivity() {
+    private val viewModel: AGAiChatViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.loadModels()
+        ln2.b(this) {
+            AGThemeCompose {
+                AiChatPage(viewModel)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadSessions()
+    }
+
+    private fun copy(text: String) {
+        (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("ai", text))
+    }
+
+    private fun share(text: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(intent, getString(R.string.share)))
+    }
+
+    @Composable
+    private fun AiChatPage(vm: AGAiChatViewModel) {
+        var showHistory by remember { mutableStateOf(false) }
+        var showModels by remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    TextButton(onClick = { showModels = true }) {
+                        Text(vm.currentModel.value?.id.orEmpty())
+                        if (vm.currentModel.value?.isVision == true) Text("📷 " + stringResource(R.string.ai_model_vision_tag))
+                    }
+                    DropdownMenu(expanded = showModels, onDismissRequest = { showModels = false }) {
+                        vm.models.forEach { model ->
+                            DropdownMenuItem(
+                                text = {
+                                    Row {
+                                        Text(model.id)
+                                        if (model.isVision) Text("📷 " + stringResource(R.string.ai_model_vision_tag))
+                                    }
+                                },
+                                onClick = { vm.currentModel.value = model; showModels = false },
+                            )
+                        }
+                    }
+                }
+                IconButton(onClick = { vm.newChat(); showHistory = false }) { Icon(Icons.Default.Add, stringResource(R.string.ai_new_chat)) }
+                IconButton(onClick = { vm.loadSessions(); showHistory = true }) { Icon(Icons.Default.History, stringResource(R.string.ai_chat_history)) }
+            }
+            if (!vm.isLogin.value) {
+                TextButton(onClick = { y6b.i(R.string.login_to_check_integral) }) {
+                    Text(stringResource(R.string.login_to_check_integral))
+                }
+            }
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (showHistory) {
+                    item {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(getString(R.string.ai_chat_history), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                            IconButton(onClick = { showHistory = false }) { Icon(Icons.Default.Close, stringResource(R.string.close)) }
+                        }
+                    }
+                    items(vm.sessions) { session ->
+                        Column(Modifier.fillMaxWidth().clickable { vm.openSession(session); showHistory = false }.padding(8.dp)) {
+                            Text(session.title)
+                            Text(session.updatedAt, style = MaterialTheme.typography.bodySmall)
+                        }
+                        HorizontalDivider()
+                    }
+                } else {
+                    itemsIndexed(vm.messages) { index, message ->
+                        MessageBubble(vm, message, index == vm.messages.lastIndex)
+                    }
+                    if (vm.isSending.value) item { CircularProgressIndicator(Modifier.size(32.dp), strokeWidth = 2.dp) }
+                    vm.error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = vm.input.value,
+                    onValueChange = { vm.input.value = it },
+                    modifier = Modifier.weight(1f),
+                    placeholder = { Text(stringResource(R.string.ai_input_placeholder)) },
+                )
+                if (vm.isSending.value) {
+                    TextButton(onClick = { vm.interrupt() }) { Text(stringResource(R.string.ai_interrupt_and_edit)) }
+                } else {
+                    IconButton(onClick = {
+                        if (vm.isLogin.value) vm.send() else y6b.i(R.string.login_to_check_integral)
+                    }) {
+                        Icon(Icons.AutoMirrored.Filled.Send, contentDescription = getString(R.string.ai_send))
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun MessageBubble(vm: AGAiChatViewModel, message: AGAiChatMessage, last: Boolean) {
+        val mine = message.role == "user"
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
+            Text(
+                message.content,
+                Modifier
+                    .background(
+                        if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                        RoundedCornerShape(12.dp),
+                    )
+                    .padding(10.dp),
+            )
+            if (!mine) {
+                Row {
+                    IconButton(onClick = { copy(message.content) }) { Icon(Icons.Default.ContentCopy, stringResource(R.string.copy), Modifier.size(16.dp)) }
+                    IconButton(onClick = { share(message.content) }) { Icon(Icons.Default.Share, stringResource(R.string.share), Modifier.size(16.dp)) }
+                    if (last) IconButton(onClick = { vm.regenerate() }) { Icon(Icons.Default.Refresh, stringResource(R.string.refresh_button_text), Modifier.size(16.dp)) }
+                }
+            }
+        }
+    }
+}
