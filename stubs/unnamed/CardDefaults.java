@@ -13,9 +13,9 @@ public class CardDefaults {
         return new m92(Composables.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, mask));
     }
 
-    public m92 colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public androidx.compose.material3.CardColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        return b(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, mask);
+        return b(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, mask).real;
     }
 
     /** cardElevation: the elevations left out keep the library's defaults. */

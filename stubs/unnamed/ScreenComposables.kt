@@ -118,3 +118,12 @@ fun annotatedText(
     text, ui(modifier), color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
 )
+
+fun keyboardTypeAscii(): Any = androidx.compose.ui.text.input.KeyboardType.Ascii
+
+/** KeyboardOptions with the capitalization, keyboard type and IME action given (null keeps the default). */
+fun keyboardOptions(capitalization: Any?, keyboardType: Any?, imeAction: Any?) = androidx.compose.foundation.text.KeyboardOptions(
+    capitalization = (capitalization as? KeyboardCapitalization) ?: KeyboardCapitalization.Unspecified,
+    keyboardType = (keyboardType as? androidx.compose.ui.text.input.KeyboardType) ?: androidx.compose.ui.text.input.KeyboardType.Unspecified,
+    imeAction = (imeAction as? ImeAction) ?: ImeAction.Unspecified,
+)

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.input.KeyboardType (a value class); ba6.b.m() is NumberPassword.
+// Stands for androidx.compose.ui.text.input.KeyboardType (a value class); ba6.b.m() is NumberPassword, ba6.b.a() is Ascii.
 package unnamed;
 
 public final class ba6 {
@@ -7,6 +7,10 @@ public final class ba6 {
 
     public static final class b {
         b() {
+        }
+
+        public Object a() {
+            return ScreenComposables.keyboardTypeAscii();
         }
 
         public Object m() {
