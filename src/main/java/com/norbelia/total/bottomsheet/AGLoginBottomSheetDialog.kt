@@ -67,19 +67,166 @@ import unnamed.y64
 import unnamed.y83
 import unnamed.yh1
 import unnamed.zn2
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.norbelia.total.utils.AGV2UserUtils
+import com.norbelia.total.viewmodel.AGLoginViewModel
+import com.norbelia.total.viewmodel.AGThirtyViewModel
+import unnamed.aa3
+import unnamed.al2
+import unnamed.be6
+import unnamed.h21
+import unnamed.ib3
+import unnamed.ke4
+import unnamed.r8a
+import unnamed.s17
+import unnamed.sf4
+import unnamed.tk6
+import unnamed.u7a
+import unnamed.xk3
+import android.content.Intent
+import com.norbelia.total.activity.ForgotPasswordActivity
+import com.norbelia.total.ui.COLOR_WHITE
+import java.util.Locale
+import unnamed.aa6
+import unnamed.b3b
+import unnamed.ba6
+import unnamed.f2c
+import unnamed.g2c
+import unnamed.k2c
+import unnamed.n98
+import unnamed.rt1
+import unnamed.tx4
+import unnamed.x28
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.norbelia.total.utils.AGScanUtils
+import com.kongzue.dialogx.dialogs.MessageDialog
+import unnamed.Toasts
+import unnamed.Action0
+import unnamed.Action1
+import unnamed.Action2
+import unnamed.Action3
+import unnamed.AppTheme
+import unnamed.BoxAlignment
+import unnamed.BoxLayouts
+import unnamed.BoxScopeImpl
+import unnamed.ColorValues
+import unnamed.ComposableLambdas
+import unnamed.CompositionChecks
+import unnamed.FocusHandle
+import unnamed.FocusModifiers
+import unnamed.FontWeightSpec
+import unnamed.HiddenIcon
+import unnamed.IconSets
+import unnamed.IconViews
+import unnamed.InputFields
+import unnamed.KeyboardKind
+import unnamed.KeyboardSettings
+import unnamed.LayoutPolicy
+import unnamed.LocalValues
+import unnamed.ModifierMaterializer
+import unnamed.MutableHolder
+import unnamed.NodeUpdater
+import unnamed.PasswordMask
+import unnamed.RowContentScope
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.TextStyleSpec
+import unnamed.TextTransform
+import unnamed.TextUnits
+import unnamed.TextViews
+import unnamed.TraceHooks
+import unnamed.UiComposer
+import unnamed.UiModifier
+import unnamed.UiNode
+import unnamed.VisibleIcon
+import unnamed.VoidResult
 
 /**
- * Login sheet whose body is drawn by bottomContent from the values and callbacks handed to it.
- * Only the area code and isBindWechatOnly are read back from the dialog argument itself.
+ * Login bottom sheet. The constructor values are read only when the content first composes, and
+ * the remembered state keeps them after that.
  */
-class AGLoginBottomSheetDialog : AGComposeBottomRightCloseSheetDialog() {
-
+class AGLoginBottomSheetDialog(
+    val onLoginSuccess: r55 = {},
+    val initialLoginMode: LoginMode = LoginMode.PASSWORD, // 初始登录模式参数
+    val autoShowWeChatMp: Boolean = false,                // 自动打开公众号绑定参数
     /**
      * When true, the QR panel shows the bind-WeChat title and tip. It also hides both ways back to
      * password login, the link beside the title and the green switch button, so scanning is the
      * only path. bottomContent reads it through its dialog argument, not through this.
      */
-    private val isBindWechatOnly: Boolean = false
+    val isBindWechatOnly: Boolean = false,                // 仅绑定微信参数
+    val initialAgree: Boolean = false,                    // 初始协议同意参数
+) : AGComposeBottomRightCloseSheetDialog() {
+
+    // Lets the fragment be recreated without arguments. A recreated dialog gets an empty
+    // onLoginSuccess and every other parameter falls back to its default.
+    constructor() : this({})
+
+    // Fragment-scoped, so the view model outlives configuration changes but not the dialog itself.
+    val agLoginViewModel: AGLoginViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Paired with releaseCountry in onDestroy. Both calls must stay in these two callbacks so
+        // that every initCountry is released exactly once.
+        agLoginViewModel.initCountry(requireContext())
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // The window exists only after super has built the dialog, and it can still be null
+            // here, hence the safe call.
+            window?.setSoftInputMode(32)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        agLoginViewModel.releaseCountry()
+    }
+
+    val mWechatViewModel: AGThirtyViewModel by viewModels()
+
+    // A new wrapper is built on each read. It uses the same numeric key as the trace call inside
+    // renderBottomContent.
+    override val bottomContent: j65
+        get() = zn2.b(
+            833465093, true, j65 { scope, composer, changed ->
+                renderBottomContent(this, scope as al2, composer as v83, changed as Int)
+            }
+        )
+
+    /**
+     * Login sheet whose body is drawn by bottomContent from the values and callbacks handed to it.
+     * Only the area code and isBindWechatOnly are read back from the dialog argument itself.
+     */
+
 
     /**
      * Renders the body of the login sheet: the account form for the password, SMS, register and
@@ -1709,5 +1856,1612 @@ class AGLoginBottomSheetDialog : AGComposeBottomRightCloseSheetDialog() {
         }
         // Both the drawing path and the skipped path return vib.a.
         return vib.a
+    }
+
+    /**
+     * onLoginSuccess defaults to doing nothing when the caller supplies no callback.
+     */
+
+    // Set once by handleLoginSuccessWithPasswordCheck and never reset in this class.
+    private var loginSuccessHandled = false
+
+    private fun handleLoginSuccessWithPasswordCheck() {
+        // The flag makes the whole success path run once per dialog instance, even if several
+        // login callbacks report success.
+        if (loginSuccessHandled) return
+        loginSuccessHandled = true
+        // The host is captured before dismissing, so the delayed callback still has it after this
+        // dialog is detached.
+        val hostActivity = activity
+        // dismissAllowingStateLoss lets the sheet close even after the host has saved its state.
+        // The isAdded check skips dismissal when the dialog is not attached.
+        if (isAdded) dismissAllowingStateLoss()
+        val dialogViewTree = hostActivity?.window?.decorView
+        if (hostActivity != null && dialogViewTree != null) {
+            // The callback is posted on the host window's decor view rather than on the sheet's
+            // own views, so it still runs after the sheet is gone. The 350 ms delay places it
+            // after the dismissal.
+            dialogViewTree.postDelayed({ notifyLoginSuccess(hostActivity, this) }, 350L)
+        } else {
+            // This path runs without delay when there is no host or it has no window. hostActivity
+            // may be null here, and onLoginSuccess is called from the callback passed in.
+            AGLoginUtils.promptSetPasswordIfNeeded(hostActivity) { onLoginSuccess() }
+        }
+    }
+
+
+    /**
+     * When isBindWechatOnly is true, QR code mode opens without the privacy agreement being accepted.
+     */
+
+    /** Decoration of the new-password field: shows a hint while the field is empty. */
+    @Composable
+    private fun PasswordDecorationBox(password: String, innerTextField: @Composable () -> Unit) {
+        // Box draws later children on top, so the hint sits beneath the input and disappears as
+        // soon as text is entered.
+        Box(contentAlignment = Alignment.CenterStart) {
+            if (password.isEmpty()) {
+                Text(
+                    text = stringResource(R.string.please_input_new_password),
+                    color = Color.Gray,
+                    fontSize = 14.sp,
+                )
+            }
+            innerTextField()
+        }
+    }
+
+    private fun toggleAgreed(state: MutableState<Boolean>) {
+        state.value = !state.value
+    }
+
+    @Composable
+    private fun PasswordVisibilityIcon(passwordVisible: MutableState<Boolean>) {
+        Icon(
+            imageVector = if (passwordVisible.value) Icons.Default.Visibility else Icons.Default.VisibilityOff,
+            contentDescription = null,
+            tint = Color.Gray,
+        )
+    }
+
+    /**
+     * Sends the form according to the current mode. All modes except SMS and non-e-mail password
+     * reset set the submitting flag before the network call.
+     */
+    private fun submitLogin(
+        isSubmitting: Boolean,
+        agreed: MutableState<Boolean>,
+        mode: LoginMode,
+        onSubmittingChange: (Boolean) -> Unit,
+        loginAccount: String,
+        password: String,
+        onSmsSubmit: (String) -> Unit,
+        smsCode: String,
+        registerNickname: String,
+        isEmailPassword: Boolean,
+        onModeChange: (LoginMode) -> Unit,
+    ) {
+        // Ignores taps while a request is in flight, so one tap sends at most one request.
+        if (isSubmitting) {
+            return
+        }
+        if (!agreed.value) {
+            Toasts.show(getString(R.string.please_agree_privacy_policy))
+            return
+        }
+        if (mode == LoginMode.PASSWORD) {
+            onSubmittingChange(true)
+            val areaCode = agLoginViewModel.areaCode.value
+            agLoginViewModel.loginByPwd(loginAccount, password, areaCode, {
+                // Callbacks may arrive after the dialog is detached. Fragment.getString would then
+                // throw, so UI work runs only while attached.
+                if (isAdded) {
+                    Toasts.show(getString(R.string.login_success))
+                    handleLoginSuccessWithPasswordCheck()
+                }
+            }) { _, message ->
+                if (isAdded) {
+                    // The submitting flag is cleared only on failure. After a success it stays
+                    // set, so the button keeps its spinner and can't send again.
+                    onSubmittingChange(false)
+                    // The server reports an account without a login password with one of these messages
+                    if (!message.contains("\u672a\u8bbe\u7f6e\u5bc6\u7801")
+                        && !message.contains("\u5c1a\u672a\u8bbe\u7f6e\u5bc6\u7801")
+                        && !message.contains("password_not_set")
+                        && !message.contains("not set")
+                    ) {
+                        Toasts.show(message)
+                    } else {
+                        // The follow-up dialog needs a host activity. If the fragment has none,
+                        // the failure is dropped without a message.
+                        val hostActivity: Context? = activity
+                        if (hostActivity != null) {
+                            if (isEmailPassword) {
+                                MessageDialog.show(
+                                    hostActivity.getString(R.string.set_login_password_title),
+                                    hostActivity.getString(R.string.email_password_not_set_desc),
+                                    hostActivity.getString(R.string.reset_password),
+                                    hostActivity.getString(R.string.cancel),
+                                ).setOkButton { _, _ ->
+                                    onModeChange(LoginMode.FORGOT_PASSWORD)
+                                    false
+                                }
+                            } else {
+                                MessageDialog.show(
+                                    hostActivity.getString(R.string.set_login_password_title),
+                                    hostActivity.getString(R.string.password_not_set_switch_sms_desc),
+                                    hostActivity.getString(R.string.sms_login),
+                                    hostActivity.getString(R.string.cancel),
+                                ).setOkButton { _, _ ->
+                                    onModeChange(LoginMode.SMS)
+                                    false
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (mode == LoginMode.SMS) {
+            // SMS submission is handed to the caller, and this path does not touch the submitting
+            // flag.
+            onSmsSubmit(smsCode)
+        } else if (mode == LoginMode.REGISTER) {
+            // Only the nickname is trimmed. The account and password are sent exactly as typed.
+            val nickname = registerNickname.trim()
+            onSubmittingChange(true)
+            // The area code is read once and reused for the follow-up login, so registration and
+            // login use the same value.
+            val areaCode = agLoginViewModel.areaCode.value
+            agLoginViewModel.register(loginAccount, password, smsCode, areaCode, nickname, {
+                Toasts.show(getString(R.string.register_success))
+                // Log in right away with the new account
+                agLoginViewModel.loginByPwd(loginAccount, password, areaCode, {
+                    if (isAdded) {
+                        handleLoginSuccessWithPasswordCheck()
+                    }
+                }) { _, _ ->
+                    if (isAdded) {
+                        onSubmittingChange(false)
+                        onModeChange(LoginMode.PASSWORD)
+                    }
+                }
+            }) { _, message ->
+                if (isAdded) {
+                    onSubmittingChange(false)
+                    Toasts.show(message)
+                }
+            }
+        } else if (mode == LoginMode.FORGOT_PASSWORD) {
+            // For e-mail accounts the reset happens here: the code field holds the e-mail code and
+            // the password field holds the new password. Other accounts open a separate screen,
+            // and the submitting flag is not set.
+            if (isEmailPassword) {
+                onSubmittingChange(true)
+                val areaCode = agLoginViewModel.areaCode.value
+                // The reset call takes no area code, but the captured value is still needed for
+                // the login that follows.
+                agLoginViewModel.forgetPasswordByEmail(loginAccount, password, smsCode, {
+                    Toasts.show(getString(R.string.reset_password_success_and_please_login))
+                    // Log in right away with the new password
+                    agLoginViewModel.loginByPwd(loginAccount, password, areaCode, {
+                        if (isAdded) {
+                            handleLoginSuccessWithPasswordCheck()
+                        }
+                    }) { _, _ ->
+                        if (isAdded) {
+                            onSubmittingChange(false)
+                            onModeChange(LoginMode.PASSWORD)
+                        }
+                    }
+                }) { _, message ->
+                    if (isAdded) {
+                        onSubmittingChange(false)
+                        Toasts.show(message)
+                    }
+                }
+            } else {
+                val hostActivity: Context? = activity
+                if (hostActivity != null) {
+                    hostActivity.startActivity(Intent(hostActivity, ForgotPasswordActivity::class.java))
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SubmitButtonContent(isSubmitting: Boolean, text: String) {
+        // The spinner replaces the label, keeping the button's content small while a request runs.
+        if (isSubmitting) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(20.dp),
+                color = COLOR_WHITE,
+                strokeWidth = 2.dp,
+            )
+        } else {
+            Text(
+                text = text,
+                color = COLOR_WHITE,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium,
+            )
+        }
+    }
+
+    private fun saveQrAndOpenWeChat(qrCodeBitmap: MutableState<Bitmap?>) {
+        activity?.let {
+            // Callers must only invoke this once a bitmap is set, because a null value throws
+            // here. Without an attached activity nothing happens.
+            AGScanUtils.saveQRCodeAndOpenWeChat(it, qrCodeBitmap.value!!)
+        }
+    }
+
+    private fun onWeChatLoginClick(
+        agreed: MutableState<Boolean>,
+        context: Context,
+        onQrCodeRequired: (LoginMode) -> Unit,
+    ) {
+        if (!agreed.value) {
+            Toasts.show(getString(R.string.please_agree_privacy_policy))
+            return
+        }
+        // Native login needs the WeChat app. Without it, the QR code mode is used instead.
+        if (AGLoginUtils.isWeChatInstalled(context)) {
+            AGLoginUtils.loginWechatNative(context) {
+                handleLoginSuccessWithPasswordCheck()
+            }
+        } else {
+            onQrCodeRequired(LoginMode.QR_CODE)
+        }
+    }
+
+    private fun onQrCodeLoginClick(agreed: MutableState<Boolean>, onModeChange: (LoginMode) -> Unit) {
+        // Binding WeChat only does not need the privacy agreement
+        if (!agreed.value && !isBindWechatOnly) {
+            Toasts.show(getString(R.string.please_agree_privacy_policy))
+            return
+        }
+        onModeChange(LoginMode.QR_CODE)
+    }
+
+    private fun selectPasswordMode(onModeChange: (LoginMode) -> Unit) {
+        onModeChange(LoginMode.PASSWORD)
+    }
+
+    /**
+     * Toggles between signing in and registering. PASSWORD or SMS goes to REGISTER, and every
+     * other mode (REGISTER, FORGOT_PASSWORD, QR_CODE) returns to PASSWORD.
+     */
+    private fun switchMode(mode: LoginMode, onModeChange: (LoginMode) -> Unit) {
+        when (mode) {
+            LoginMode.PASSWORD, LoginMode.SMS -> onModeChange(LoginMode.REGISTER)
+            else -> onModeChange(LoginMode.PASSWORD)
+        }
+    }
+
+    private fun onAreaCodeClick() {
+        // requireActivity throws if the fragment is detached, so this must only be called from
+        // live UI.
+        agLoginViewModel.checkoutAreaCode(requireActivity())
+    }
+
+    @Composable
+    private fun AccountInputField(
+        account: String,
+        onSmsCodeChange: (String) -> Unit,
+        onAccountChange: (String) -> Unit,
+        selectedMode: LoginMode,
+        onModeChange: (LoginMode) -> Unit,
+        focusRequester: FocusRequester,
+    ) {
+        BasicTextField(
+            value = account,
+            onValueChange = { newAccount ->
+                // A code sent to the old account is no longer valid
+                if (newAccount != account) {
+                    onSmsCodeChange("")
+                }
+                onAccountChange(newAccount)
+                // An e-mail address can't be used for SMS login
+                if (newAccount.contains('@') && selectedMode == LoginMode.SMS) {
+                    onModeChange(LoginMode.PASSWORD)
+                }
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(focusRequester),
+            textStyle = TextStyle(
+                color = MaterialTheme.colorScheme.onSurface,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium,
+            ),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            singleLine = true,
+            decorationBox = { innerTextField ->
+                AccountDecorationBox(account, innerTextField)
+            },
+        )
+    }
+
+    // Composable builders for the bottom sheet content: the verification code and password
+    // fields, their labels, digit filters, the visibility toggle and the send button label.
+
+    /**
+     * Chooses password login through the caller's callback. Its body is the same as
+     * selectPasswordModeAlt, so any change to one should go to the other.
+     */
+    private fun selectRegisterPasswordMode(onLoginModeChange: Action1): VoidResult {
+        onLoginModeChange.invoke(LoginMode.PASSWORD)
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Reads the held count and writes back one more, e.g. 2 becomes 3. The read and the write are
+     * separate calls, so this is not an atomic increment.
+     */
+    private fun incrementAttemptCount(attemptCountState: MutableHolder): VoidResult {
+        setAttemptCount(attemptCountState, getAttemptCount(attemptCountState) + 1)
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same effect as selectPasswordMode: it calls onLoginModeChange with LoginMode.PASSWORD.
+     */
+    private fun selectPasswordModeAlt(onLoginModeChange: Action1): VoidResult {
+        onLoginModeChange.invoke(LoginMode.PASSWORD)
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Builds the verification code field. It offers a number keyboard, fills the width and
+     * attaches focusRequester so the caller can move focus to it. Every edit passes through
+     * verityCodeFilter before it reaches onTextChange.
+     */
+    private fun verityCodeField(
+        text: String,
+        onTextChange: Action1,
+        focusRequester: FocusHandle,
+        composer: UiComposer,
+        changed: Int
+    ): VoidResult {
+        // When shouldExecute is false, only skipToGroupEnd runs. No field is emitted and no filter
+        // is remembered in that pass.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    555590088,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1181)"
+                )
+            }
+            // The digit filter is remembered until the callback instance changes
+            val callbackChanged = composer.changedInstance(onTextChange)
+            var remembered = composer.rememberedValue()
+            // The empty() sentinel marks the first pass. A new callback instance also forces a
+            // rebuild, because the old filter would still forward to the previous onTextChange.
+            if (callbackChanged || remembered === UiComposer.Companion.empty()) {
+                remembered = Action1 { value -> verityCodeFilter(onTextChange, value as String) }
+                composer.updateRememberedValue(remembered)
+            }
+            // The cast holds because only an Action1 is ever stored in this slot.
+            val onValueChange = remembered as Action1
+            val modifier = FocusModifiers.attach(SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null), focusRequester)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeightSpec.Companion.medium()
+            val textColor = AppTheme.INSTANCE.colorScheme(composer, 6).textColor()
+            // The label lambda captures text, so the placeholder is shown only while the current
+            // value is empty.
+            InputFields.outlinedTextField(
+                text, onValueChange, modifier, false, false,
+                TextStyleSpec(
+                    textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777208, null
+                ),
+                KeyboardSettings(0, null, KeyboardKind.Companion.number(), 0, null, null, null, 123, null), null, true, 0, 0, null, null, null,
+                null,
+                ComposableLambdas.rememberLambda(
+                    1065312363, true,
+                    Action3 { innerField, innerComposer, innerChanged ->
+                        verityCodeLabel(text, innerField as Action2, innerComposer as UiComposer, innerChanged as Int)
+                    },
+                    composer, 54
+                ), composer, 102236160, 196608, 32408
+            )
+            // The trace end runs only if tracing is on at this point, matching the start guarded
+            // the same way above.
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    // Inputs of up to six characters are passed on with only their digits kept
+    private fun verityCodeFilter(onChange: Action1, value: String): VoidResult {
+        // The length is checked on the raw input, before non-digits are dropped. "12a3" passes on
+        // "123". "12-34-56" is eight characters, so it is rejected even though it holds six
+        // digits.
+        if (value.length <= 6) {
+            val builder = StringBuilder()
+            val length = value.length
+            // Character.isDigit also accepts non-ASCII decimal digits, so such characters are kept
+            // as well.
+            for (index in 0 until length) {
+                val charAt = value[index]
+                if (Character.isDigit(charAt)) {
+                    builder.append(charAt)
+                }
+            }
+            // An empty input passes on "", which clears the value. Input longer than six
+            // characters never calls onChange, so the caller gets no update for that edit.
+            onChange.invoke(builder.toString())
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Label content for the code field: a start-centred box holding the grey placeholder and then
+     * the inner field.
+     */
+    private fun verityCodeLabel(text: String, innerField: Action2, composer: UiComposer, changed: Int): VoidResult {
+        var dirty = changed
+        // The change state of innerField is worked out here only when the caller left it open in
+        // bits 1–2. The result is 4 when it changed and 2 when it did not.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(innerField)) 4 else 2
+        }
+        // The body may be skipped when the masked bits equal 18 (2 | 16). That means innerField is
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    1065312363,
+                    dirty,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1200)"
+                )
+            }
+            val alignment = BoxAlignment.Companion.centerStart()
+            val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val policy: LayoutPolicy = BoxLayouts.measurePolicy(alignment, false)
+            val hashCode = CompositionChecks.compositeKeyHash(composer, 0).hashCode()
+            val localValues: LocalValues = composer.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composer, modifierCompanion)
+            val node: UiNode.Companion = UiNode.Companion
+            val factory: Action0 = node.nodeFactory()
+            // A missing applier is reported before a node is started, so no half-built node is
+            // left behind.
+            if (composer.applier() == null) {
+                CompositionChecks.invalidApplier()
+            }
+            composer.startReusableNode()
+            // A node is created only while inserting. Otherwise the existing node is reused and
+            // only the values below are set on it.
+            if (composer.inserting()) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            // Layout policy, locals, key hash and modifier are applied to the node before its
+            // children are emitted.
+            val updater = NodeUpdater.of(composer)
+            NodeUpdater.set(updater, policy, node.setLayoutPolicy())
+            NodeUpdater.set(updater, localValues, node.setLocalValues())
+            NodeUpdater.set(updater, hashCode, node.setKeyHash())
+            NodeUpdater.update(updater, node.keyHashApplier())
+            NodeUpdater.set(updater, modifier, node.setModifier())
+            val boxScope = BoxScopeImpl.INSTANCE
+            // Placeholder while the field is empty
+            if (text.length == 0) {
+                // Each branch opens and closes its own group with its own key. Switching between
+                // empty and non-empty text therefore replaces the placeholder instead of mixing up
+                // the two branches.
+                composer.startReplaceGroup(-2056153674)
+                val placeholder = StringResources.string(R.string.please_input_verity_code, composer, 0)
+                val fontSize = TextUnits.sp(14)
+                TextViews.text(
+                    placeholder, null, ColorValues.Companion.gray(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058
+                )
+                composer.endReplaceGroup()
+            } else {
+                // This group is empty on purpose. It keeps the non-empty branch in a group of its
+                // own.
+                composer.startReplaceGroup(-2055751139)
+                composer.endReplaceGroup()
+            }
+            // The inner field is emitted after the placeholder, inside the same box. It receives
+            // only bits 1–3 of dirty.
+            innerField.invoke(composer, dirty and 0xe)
+            composer.endNode()
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Text for the send button: the countdown while it runs, otherwise the send string. It is
+     * white, 13 sp and medium weight.
+     */
+    private fun sendButtonLabel(secondsLeft: Int, scope: RowContentScope, composer: UiComposer, changed: Int): VoidResult {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    2030943971,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1227)"
+                )
+            }
+            // Remaining countdown seconds, or the send text once it has run out
+            val label: String
+            // Only values above zero count as a running countdown. 45 shows "45s", while 0 or a
+            // negative value shows the send string.
+            if (secondsLeft > 0) {
+                // The group closes before the label is formed, because the countdown text needs no
+                // lookup from the composer.
+                composer.startReplaceGroup(1822007794)
+                composer.endReplaceGroup()
+                label = "${secondsLeft}s"
+            } else {
+                composer.startReplaceGroup(1822008480)
+                // The string lookup goes through the composer, so it stays inside this branch's
+                // group.
+                label = StringResources.string(R.string.send, composer, 0)
+                composer.endReplaceGroup()
+            }
+            TextViews.text(
+                label, null, COLOR_WHITE, TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 199680, 0, 131026
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Password field: fills the width and uses a password keyboard. Unlike the code field, every
+     * edit goes straight to onTextChange, with no length limit and no filtering.
+     */
+    private fun registerPasswordField(
+        text: String,
+        onTextChange: Action1,
+        passwordVisibleState: MutableHolder,
+        composer: UiComposer,
+        changed: Int
+    ): VoidResult {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    593422079,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1255)"
+                )
+            }
+            val modifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
+            // The typed text is masked unless the visibility holder is set, so flipping the holder
+            // switches masking on every pass that reads it.
+            val transformation: TextTransform =
+                if (isPasswordVisible(passwordVisibleState)) TextTransform.Companion.none() else PasswordMask('\u0000', 1, null)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeightSpec.Companion.medium()
+            val textColor = AppTheme.INSTANCE.colorScheme(composer, 6).textColor()
+            // No focus handle is attached here, unlike the verification code field.
+            InputFields.outlinedTextField(
+                text, onTextChange, modifier, false, false,
+                TextStyleSpec(
+                    textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777208, null
+                ),
+                KeyboardSettings(0, null, KeyboardKind.Companion.password(), 0, null, null, null, 123, null), null, true, 0, 0, transformation, null, null,
+                null,
+                ComposableLambdas.rememberLambda(
+                    810256610, true,
+                    Action3 { innerField, innerComposer, innerChanged ->
+                        passwordLabel(text, innerField as Action2, innerComposer as UiComposer, innerChanged as Int)
+                    },
+                    composer, 54
+                ), composer, 102236544, 196608, 30360
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same box layout as verityCodeLabel, but the placeholder asks the user to set a password.
+     */
+    private fun passwordLabel(text: String, innerField: Action2, composer: UiComposer, changed: Int): VoidResult {
+        var dirty = changed
+        // Bits 1–2 are filled in from the change state of innerField only when the caller left
+        // them open.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(innerField)) 4 else 2
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    810256610,
+                    dirty,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1268)"
+                )
+            }
+            val alignment = BoxAlignment.Companion.centerStart()
+            val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val policy: LayoutPolicy = BoxLayouts.measurePolicy(alignment, false)
+            val hashCode = CompositionChecks.compositeKeyHash(composer, 0).hashCode()
+            val localValues: LocalValues = composer.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composer, modifierCompanion)
+            val node: UiNode.Companion = UiNode.Companion
+            val factory: Action0 = node.nodeFactory()
+            // The applier must be present before the node is started or reused.
+            if (composer.applier() == null) {
+                CompositionChecks.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.inserting()) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val updater = NodeUpdater.of(composer)
+            NodeUpdater.set(updater, policy, node.setLayoutPolicy())
+            NodeUpdater.set(updater, localValues, node.setLocalValues())
+            NodeUpdater.set(updater, hashCode, node.setKeyHash())
+            NodeUpdater.update(updater, node.keyHashApplier())
+            NodeUpdater.set(updater, modifier, node.setModifier())
+            val boxScope = BoxScopeImpl.INSTANCE
+            // Placeholder while the field is empty
+            if (text.length == 0) {
+                // A distinct group key per branch keeps the placeholder case apart from the empty
+                // case.
+                composer.startReplaceGroup(-316101820)
+                val placeholder = StringResources.string(R.string.please_set_password, composer, 0)
+                val fontSize = TextUnits.sp(14)
+                TextViews.text(
+                    placeholder, null, ColorValues.Companion.gray(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058
+                )
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-315704090)
+                composer.endReplaceGroup()
+            }
+            // The inner field comes after the placeholder in the box and gets dirty masked to bits
+            // 1–3.
+            innerField.invoke(composer, dirty and 0xe)
+            composer.endNode()
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Flips the stored visibility. Calling it twice returns the field to its earlier state.
+     */
+    private fun togglePasswordVisible(passwordVisibleState: MutableHolder): VoidResult {
+        setPasswordVisible(passwordVisibleState, !isPasswordVisible(passwordVisibleState))
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Grey filled icon that reflects the current visibility: the visible icon when the text is
+     * shown, the hidden icon when it is masked.
+     */
+    private fun registerPasswordVisibilityIcon(passwordVisibleState: MutableHolder, composer: UiComposer, changed: Int): VoidResult {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    907389704,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1283)"
+                )
+            }
+            IconViews.icon(
+                if (isPasswordVisible(passwordVisibleState)) VisibleIcon.get(IconSets.Filled.INSTANCE) else HiddenIcon.get(IconSets.Filled.INSTANCE),
+                null, null, ColorValues.Companion.gray(), composer, 3120,
+                4
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same behaviour as verityCodeField, but it filters through verityCodeFilterAlt and labels
+     * through verityCodeLabelAlt, with its own group keys.
+     */
+    private fun verityCodeField2(
+        text: String,
+        onTextChange: Action1,
+        focusRequester: FocusHandle,
+        composer: UiComposer,
+        changed: Int
+    ): VoidResult {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    1458805927,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1309)"
+                )
+            }
+            // The digit filter is remembered until the callback instance changes
+            val callbackChanged = composer.changedInstance(onTextChange)
+            var remembered = composer.rememberedValue()
+            // A fresh filter is stored when the callback instance changes, so edits never go to a
+            // stale onTextChange.
+            if (callbackChanged || remembered === UiComposer.Companion.empty()) {
+                remembered = Action1 { value -> verityCodeFilterAlt(onTextChange, value as String) }
+                composer.updateRememberedValue(remembered)
+            }
+            val onValueChange = remembered as Action1
+            val modifier = FocusModifiers.attach(SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null), focusRequester)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeightSpec.Companion.medium()
+            val textColor = AppTheme.INSTANCE.colorScheme(composer, 6).textColor()
+            // The field shows text as given. Only the filtered result reaches the caller, who
+            // decides what text comes back.
+            InputFields.outlinedTextField(
+                text, onValueChange, modifier, false, false,
+                TextStyleSpec(
+                    textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777208, null
+                ),
+                KeyboardSettings(0, null, KeyboardKind.Companion.number(), 0, null, null, null, 123, null), null, true, 0, 0, null, null, null,
+                null,
+                ComposableLambdas.rememberLambda(
+                    1968528202, true,
+                    Action3 { innerField, innerComposer, innerChanged ->
+                        verityCodeLabelAlt(text, innerField as Action2, innerComposer as UiComposer, innerChanged as Int)
+                    },
+                    composer, 54
+                ), composer, 102236160, 196608, 32408
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    // Inputs of up to six characters are passed on with only their digits kept
+    private fun verityCodeFilterAlt(onChange: Action1, value: String): VoidResult {
+        // The limit applies to the unfiltered input. "1a2b3c4" has seven characters and is
+        // dropped, even though it holds only four digits.
+        if (value.length <= 6) {
+            val builder = StringBuilder()
+            val length = value.length
+            for (index in 0 until length) {
+                val charAt = value[index]
+                if (Character.isDigit(charAt)) {
+                    builder.append(charAt)
+                }
+            }
+            // This may pass on fewer than six digits, or an empty string, and nothing here
+            // requires a full code.
+            onChange.invoke(builder.toString())
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same as verityCodeLabel, with different group and trace keys.
+     */
+    private fun verityCodeLabelAlt(text: String, innerField: Action2, composer: UiComposer, changed: Int): VoidResult {
+        var dirty = changed
+        // The changed check runs only when the incoming bits do not already state whether
+        // innerField changed.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(innerField)) 4 else 2
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    1968528202,
+                    dirty,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1328)"
+                )
+            }
+            val alignment = BoxAlignment.Companion.centerStart()
+            val modifierCompanion: UiModifier.Companion = UiModifier.Companion
+            val policy: LayoutPolicy = BoxLayouts.measurePolicy(alignment, false)
+            val hashCode = CompositionChecks.compositeKeyHash(composer, 0).hashCode()
+            val localValues: LocalValues = composer.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composer, modifierCompanion)
+            val node: UiNode.Companion = UiNode.Companion
+            val factory: Action0 = node.nodeFactory()
+            // The applier check comes before startReusableNode, in the same order as the other
+            // label builders.
+            if (composer.applier() == null) {
+                CompositionChecks.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.inserting()) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val updater = NodeUpdater.of(composer)
+            NodeUpdater.set(updater, policy, node.setLayoutPolicy())
+            NodeUpdater.set(updater, localValues, node.setLocalValues())
+            NodeUpdater.set(updater, hashCode, node.setKeyHash())
+            NodeUpdater.update(updater, node.keyHashApplier())
+            NodeUpdater.set(updater, modifier, node.setModifier())
+            val boxScope = BoxScopeImpl.INSTANCE
+            // Placeholder while the field is empty
+            if (text.length == 0) {
+                // The placeholder group has its own key, and the empty branch below has another.
+                composer.startReplaceGroup(1971763831)
+                val placeholder = StringResources.string(R.string.please_input_verity_code, composer, 0)
+                val fontSize = TextUnits.sp(14)
+                TextViews.text(
+                    placeholder, null, ColorValues.Companion.gray(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058
+                )
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1972166366)
+                composer.endReplaceGroup()
+            }
+            // The field follows the placeholder in the box, so both stay aligned to the
+            // start-centre.
+            innerField.invoke(composer, dirty and 0xe)
+            composer.endNode()
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same output as sendButtonLabel: "30s" for 30 seconds left, and the send string at zero or
+     * below.
+     */
+    private fun sendButtonLabelAlt(secondsLeft: Int, scope: RowContentScope, composer: UiComposer, changed: Int): VoidResult {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    -1360807486,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1355)"
+                )
+            }
+            // Remaining countdown seconds, or the send text once it has run out
+            val label: String
+            // A countdown of zero counts as finished, so the send text appears once the countdown
+            // reaches zero.
+            if (secondsLeft > 0) {
+                composer.startReplaceGroup(-2065932015)
+                composer.endReplaceGroup()
+                label = "${secondsLeft}s"
+            } else {
+                composer.startReplaceGroup(-2065931329)
+                label = StringResources.string(R.string.send, composer, 0)
+                composer.endReplaceGroup()
+            }
+            TextViews.text(
+                label, null, COLOR_WHITE, TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 199680, 0, 131026
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    /**
+     * Same as passwordField, with its own keys. Input reaches onTextChange unfiltered, and masking
+     * follows the visibility holder.
+     */
+    private fun passwordFieldAlt(
+        text: String,
+        onTextChange: Action1,
+        passwordVisibleState: MutableHolder,
+        composer: UiComposer,
+        changed: Int
+    ): VoidResult {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(
+                    1496637918,
+                    changed,
+                    -1,
+                    "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1383)"
+                )
+            }
+            val modifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
+            // A mask is applied unless the holder says the password is visible.
+            val transformation: TextTransform =
+                if (isPasswordVisible(passwordVisibleState)) TextTransform.Companion.none() else PasswordMask('\u0000', 1, null)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeightSpec.Companion.medium()
+            val textColor = AppTheme.INSTANCE.colorScheme(composer, 6).textColor()
+            InputFields.outlinedTextField(
+                text, onTextChange, modifier, false, false,
+                TextStyleSpec(
+                    textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    null, null, null, 0, 0, null, 16777208, null
+                ),
+                KeyboardSettings(0, null, KeyboardKind.Companion.password(), 0, null, null, null, 123, null), null, true, 0, 0, transformation, null, null,
+                null,
+                ComposableLambdas.rememberLambda(
+                    1713472449, true,
+                    Action3 { innerField, innerComposer, innerChanged ->
+                        passwordLabelAlt(text, innerField as Action2, innerComposer as UiComposer, innerChanged as Int)
+                    },
+                    composer, 54
+                ), composer, 102236544, 196608, 30360
+            )
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+
+    companion object {
+        // 底部弹窗的 Compose 内容：记住各输入状态，构建 Column 并放入登录列表
+        private fun renderBottomContent(dialog: AGLoginBottomSheetDialog, scope: al2, composer: v83, changed: Int): vib {
+            // 参数未变化时跳过重组
+            if (composer.D((changed and 0x11) != 16, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(
+                        833465093, changed, -1,
+                        "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous> (AGLoginBottomSheetDialog.kt:155)"
+                    )
+                }
+                val composerCompanion = v83.a_4
+                // Each composer.f() reads the next cached slot in order. Reordering, adding or
+                // removing these remember blocks shifts every later slot onto the wrong variable.
+                var toggleCached: Any? = composer.f()
+                if (toggleCached === composerCompanion.a()) {
+                    // Created only when the slot holds the empty marker, so the value survives
+                    // recomposition instead of being reset on every pass.
+                    toggleCached = u7a.i(false, null, 2, null)
+                    composer.L(toggleCached)
+                }
+                val toggleState = toggleCached as dh7
+                val modifierCompanion = qb7.a_4
+                // 创建 Column 布局节点
+                val measurePolicy: s17 = xk2.a(yh1.a.h(), mv0.a_4.k(), composer, 0)
+                val compositeKeyHash = u63.b(composer, 0).hashCode()
+                val localMap: aa3 = composer.H()
+                val modifier: qb7 = u83.f(composer, modifierCompanion)
+                val nodeFactory = h83.u
+                val nodeConstructor: r55 = nodeFactory.k()
+                if (composer.v() == null) {
+                    u63.d()
+                }
+                composer.s()
+                if (composer.n()) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.J()
+                }
+                val updater: v83 = xjb.b(composer)
+                xjb.e(updater, measurePolicy, nodeFactory.m())
+                xjb.e(updater, localMap, nodeFactory.o())
+                xjb.e(updater, compositeKeyHash, nodeFactory.l())
+                xjb.d(updater, nodeFactory.j())
+                xjb.e(updater, modifier, nodeFactory.n())
+
+                // 账号默认取已登录的手机号，为空时取邮箱
+                var accountCached: Any? = composer.f()
+                if (accountCached === composerCompanion.a()) {
+                    val loginPhone: CharSequence = AGV2UserUtils.getLoginPhone()
+                    // Evaluated once per dialog. A phone or email that changes after the first
+                    // composition is not picked up. An empty phone falls back to the email, which
+                    // may itself be empty.
+                    accountCached = u7a.i(if (loginPhone.length == 0) AGV2UserUtils.getLoginEmail() else loginPhone, null, 2, null)
+                    composer.L(accountCached)
+                }
+                val accountState = accountCached as dh7
+                val account = accountState.Y() as String
+                val setAccount: t55 = accountState.g()
+                // Recomputed from the current account on every pass, so it follows user edits.
+                val isEmail = bga.Z(account, "@", false, 2, null)
+
+                var countdownCached: Any? = composer.f()
+                if (countdownCached === composerCompanion.a()) {
+                    countdownCached = u7a.i(0, null, 2, null)
+                    composer.L(countdownCached)
+                }
+                val countdownState = countdownCached as dh7
+                val countdown = (countdownState.Y() as Number).toInt()
+                val setCountdown: t55 = countdownState.g()
+
+                var codeCached: Any? = composer.f()
+                if (codeCached === composerCompanion.a()) {
+                    codeCached = u7a.i("", null, 2, null)
+                    composer.L(codeCached)
+                }
+                val codeState = codeCached as dh7
+                val code = codeState.Y() as String
+                val setCode: t55 = codeState.g()
+
+                var passwordCached: Any? = composer.f()
+                if (passwordCached === composerCompanion.a()) {
+                    passwordCached = u7a.i("", null, 2, null)
+                    composer.L(passwordCached)
+                }
+                val passwordState = passwordCached as dh7
+                val password = passwordState.Y() as String
+                val setPassword: t55 = passwordState.g()
+
+                var confirmPasswordCached: Any? = composer.f()
+                if (confirmPasswordCached === composerCompanion.a()) {
+                    confirmPasswordCached = u7a.i("", null, 2, null)
+                    composer.L(confirmPasswordCached)
+                }
+                val confirmPasswordState = confirmPasswordCached as dh7
+                val confirmPassword = confirmPasswordState.Y() as String
+                val setConfirmPassword: t55 = confirmPasswordState.g()
+
+                var modeCached: Any? = composer.f()
+                if (modeCached === composerCompanion.a()) {
+                    // Only the first composition reads initialLoginMode. After that the remembered
+                    // mode is what counts.
+                    modeCached = u7a.i(dialog.initialLoginMode, null, 2, null)
+                    composer.L(modeCached)
+                }
+                val modeState = modeCached as dh7
+                val loginMode = modeState.Y() as LoginMode
+                val setLoginMode: t55 = modeState.g()
+
+                var qrCodeCached: Any? = composer.f()
+                if (qrCodeCached === composerCompanion.a()) {
+                    qrCodeCached = u7a.i(null, null, 2, null)
+                    composer.L(qrCodeCached)
+                }
+                val qrCodeState = qrCodeCached as dh7
+
+                var qrStatusCached: Any? = composer.f()
+                if (qrStatusCached === composerCompanion.a()) {
+                    // QR state starts as "loading" with no code and an empty ticket until the
+                    // effect below fills them.
+                    qrStatusCached = u7a.i("loading", null, 2, null)
+                    composer.L(qrStatusCached)
+                }
+                val qrStatusState = qrStatusCached as dh7
+
+                var qrTicketCached: Any? = composer.f()
+                if (qrTicketCached === composerCompanion.a()) {
+                    qrTicketCached = u7a.i("", null, 2, null)
+                    composer.L(qrTicketCached)
+                }
+                val qrTicketState = qrTicketCached as dh7
+
+                var refreshKeyCached: Any? = composer.f()
+                if (refreshKeyCached === composerCompanion.a()) {
+                    // Changing this value is meant to restart the effect that takes it as a key,
+                    // which lets the QR flow run again without changing mode.
+                    refreshKeyCached = u7a.i(0, null, 2, null)
+                    composer.L(refreshKeyCached)
+                }
+                val refreshKeyState = refreshKeyCached as dh7
+
+                var coroutineScopeCached: Any? = composer.f()
+                if (coroutineScopeCached === composerCompanion.a()) {
+                    coroutineScopeCached = ke4.l(sf4.a, composer)
+                    composer.L(coroutineScopeCached)
+                }
+                val coroutineScope = coroutineScopeCached as xk3
+
+                var confirmingCached: Any? = composer.f()
+                if (confirmingCached === composerCompanion.a()) {
+                    confirmingCached = u7a.i(false, null, 2, null)
+                    composer.L(confirmingCached)
+                }
+                val confirmingState = confirmingCached as dh7
+                val confirming = confirmingState.Y() as Boolean
+                val setConfirming: t55 = confirmingState.g()
+
+                var pendingValueCached: Any? = composer.f()
+                if (pendingValueCached === composerCompanion.a()) {
+                    pendingValueCached = u7a.i("", null, 2, null)
+                    composer.L(pendingValueCached)
+                }
+                val pendingValueState = pendingValueCached as dh7
+                val pendingValue = pendingValueState.Y() as String
+                val setPendingValue: t55 = pendingValueState.g()
+
+                val context = composer.A(h21.h()) as Context
+
+                var focusRequesterCached: Any? = composer.f()
+                if (focusRequesterCached === composerCompanion.a()) {
+                    focusRequesterCached = rx4()
+                    composer.L(focusRequesterCached)
+                }
+                val focusRequester = focusRequesterCached as rx4
+                val keyboardController = composer.A(ib3.b0()) as r8a
+
+                var codeFocusRequesterCached: Any? = composer.f()
+                if (codeFocusRequesterCached === composerCompanion.a()) {
+                    codeFocusRequesterCached = rx4()
+                    composer.L(codeFocusRequesterCached)
+                }
+                val codeFocusRequester = codeFocusRequesterCached as rx4
+
+                var agreeCached: Any? = composer.f()
+                if (agreeCached === composerCompanion.a()) {
+                    // As with the login mode, initialAgree seeds the checkbox only once.
+                    agreeCached = u7a.i(dialog.initialAgree, null, 2, null)
+                    composer.L(agreeCached)
+                }
+                val agreeState = agreeCached as dh7
+
+                // 依赖登录模式、刷新键和协议状态的副作用
+                val refreshKey: Int = readRefreshKey(refreshKeyState)
+                val agreed: Any? = agreeState.getValue()
+                // Only captured values that can change between passes are checked. The remembered
+                // state holders are the same objects on every pass, so they need no check.
+                val effectChanged = composer.h(loginMode.ordinal) or composer.k(dialog) or composer.k(coroutineScope)
+                var effect: Any? = composer.f()
+                if (effectChanged || effect === composerCompanion.a()) {
+                    effect = `AGLoginBottomSheetDialog$bottomContent$1$1$9$1`(
+                        loginMode, agreeState, dialog, qrStatusState, qrCodeState, coroutineScope, qrTicketState, null
+                    )
+                    composer.L(effect)
+                }
+                // loginMode, refreshKey and the agreement value are passed together with the
+                // effect. A change to any of them restarts it.
+                ke4.h(loginMode, refreshKey, agreed, effect as h65, composer, 0)
+
+                // The handler captures account, isEmail, loginMode and the setters by value.
+                // Leaving one out of this check would let the handler act on a stale account or
+                // mode.
+                val agreeChanged = composer.k(dialog) or composer.U(account) or composer.c(isEmail) or
+                    composer.h(loginMode.ordinal) or composer.U(keyboardController) or composer.U(setCountdown) or
+                    composer.U(setCode)
+                var agreeHandlerCached: Any? = composer.f()
+                if (agreeChanged || agreeHandlerCached === composerCompanion.a()) {
+                    agreeHandlerCached = t55 { checked ->
+                        handleAgreeChange(
+                            agreeState, dialog, account, isEmail, loginMode, codeFocusRequester, keyboardController,
+                            setCountdown, setCode, checked as Boolean
+                        )
+                    }
+                    composer.L(agreeHandlerCached)
+                }
+                val onAgreeChange = agreeHandlerCached as t55
+
+                val actionChanged = composer.h(loginMode.ordinal) or composer.k(context) or composer.U(onAgreeChange)
+                var modeActionCached: Any? = composer.f()
+                if (actionChanged || modeActionCached === composerCompanion.a()) {
+                    // Rebuilt when onAgreeChange is rebuilt, so it never holds an outdated
+                    // agreement handler.
+                    modeActionCached = r55 { runModeAction(loginMode, context, onAgreeChange) }
+                    composer.L(modeActionCached)
+                }
+                val onModeAction = modeActionCached as r55
+
+                val contextChanged = composer.k(context)
+                var contextActionCached: Any? = composer.f()
+                if (contextChanged || contextActionCached === composerCompanion.a()) {
+                    contextActionCached = r55 { openWithContext(context) }
+                    composer.L(contextActionCached)
+                }
+                val onContextAction = contextActionCached as r55
+
+                // confirming and pendingValue are captured as plain values, so a new handler is
+                // required each time they change. Otherwise a repeated submit would see the old
+                // confirmation flag.
+                val submitChanged = composer.c(confirming) or composer.U(account) or composer.c(isEmail) or
+                    composer.U(pendingValue) or composer.U(setConfirming) or composer.k(dialog)
+                var submitCached: Any? = composer.f()
+                if (submitChanged || submitCached === composerCompanion.a()) {
+                    submitCached = t55 { text ->
+                        handleTextSubmit(
+                            confirming, agreeState, account, isEmail, pendingValue, setConfirming, dialog, text as String
+                        )
+                    }
+                    composer.L(submitCached)
+                }
+                val onSubmit = submitCached as t55
+
+                val fieldContent = h65 { fieldComposer, fieldChanged ->
+                    accountFieldContent(
+                        isEmail, code, countdown, loginMode, onContextAction, onAgreeChange, setAccount, setCode,
+                        keyboardController, focusRequester, fieldComposer as v83, fieldChanged as Int
+                    )
+                }
+                val accountField: h65 = zn2.d(-599557851, true, fieldContent, composer, 54)
+                val listModifier: qb7 = o48.n(
+                    s2a.b(s2a.h(modifierCompanion, 0.0f, 1, null), 0.0f, y64.i(400.0f), 1, null),
+                    y64.i(24.0f), y64.i(8.0f)
+                )
+                // This must list every value the list lambda captures. A captured value missing
+                // here leaves the list drawing old text, countdown or mode until some other listed
+                // value changes.
+                val listChanged = composer.h(loginMode.ordinal) or composer.k(dialog) or composer.U(setLoginMode) or
+                    composer.c(isEmail) or composer.U(account) or composer.U(setCode) or composer.U(setAccount) or
+                    composer.U(pendingValue) or composer.U(setPendingValue) or composer.U(confirmPassword) or
+                    composer.U(setConfirmPassword) or composer.U(password) or composer.U(setPassword) or
+                    composer.U(code) or composer.U(onSubmit) or composer.h(countdown) or composer.U(onModeAction) or
+                    composer.c(confirming) or composer.U(setConfirming) or composer.k(context)
+                var listContentCached: Any? = composer.f()
+                if (listChanged || listContentCached === composerCompanion.a()) {
+                    // Holds state objects such as qrCodeState and refreshKeyState rather than
+                    // their values, so reads inside the list stay current without being part of
+                    // the check above.
+                    listContentCached = t55 { listScope ->
+                        loginListContent(
+                            loginMode, dialog, setLoginMode, isEmail, pendingValue, accountField, agreeState, account,
+                            confirming, confirmPassword, password, setConfirming, onSubmit, qrCodeState, qrStatusState,
+                            refreshKeyState, setAccount, setCode, focusRequester, setPendingValue, codeFocusRequester,
+                            setConfirmPassword, toggleState, countdown, onModeAction, setPassword, code, context,
+                            listScope as tk6
+                        )
+                    }
+                    composer.L(listContentCached)
+                }
+                be6.c(listModifier, null, null, false, null, null, null, false, null, listContentCached as t55, composer, 6, 510)
+
+                // 仅在弹窗变化时启动一次的副作用
+                val effectKey = vib.a
+                // The key is a constant, so this runs once while the content stays composed. Only
+                // a different dialog instance rebuilds the lambda.
+                val dialogChanged = composer.k(dialog)
+                var startEffect: Any? = composer.f()
+                if (dialogChanged || startEffect === composerCompanion.a()) {
+                    startEffect = `AGLoginBottomSheetDialog$bottomContent$1$1$11$1`(dialog, null)
+                    composer.L(startEffect)
+                }
+                ke4.f(effectKey, startEffect as h65, composer, 6)
+                // Closes the node opened before the account state was set up. Everything between
+                // the two calls must run on every pass so the composer stays balanced.
+                composer.S()
+                if (y83.j()) {
+                    y83.l()
+                }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
+
+        private fun setBitmap(state: dh7, value: Bitmap?) { state.setValue(value) }
+        private fun bitmapValue(state: dh7): Bitmap? = state.getValue() as Bitmap?
+
+        // Box around the account text field that shows a hint while the input is empty
+        private fun accountPlaceholder(account: String, innerTextField: h65, composer: v83, changed: Int): vib {
+            var changed = changed
+            if ((changed and 6) == 0) {
+                changed = changed or if (composer.k(innerTextField)) 4 else 2
+            }
+            if (composer.D((changed and 19) != 18, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(-137015481, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:924)")
+                }
+                val alignment = mv0.a_4.h()
+                val modifierCompanion = qb7.a_4
+                val measurePolicy = uz1.h(alignment, false)
+                val compositeKeyHash = u63.b(composer, 0).hashCode()
+                val localMap = composer.H()
+                val modifier = u83.f(composer, modifierCompanion)
+                val nodeCompanion = h83.u
+                val factory = nodeCompanion.k()
+                if (composer.v() == null) {
+                    u63.d()
+                }
+                composer.s()
+                if (composer.n()) {
+                    composer.l(factory)
+                } else {
+                    composer.J()
+                }
+                val updater = xjb.b(composer)
+                xjb.e(updater, measurePolicy, nodeCompanion.m())
+                xjb.e(updater, localMap, nodeCompanion.o())
+                xjb.e(updater, compositeKeyHash, nodeCompanion.l())
+                xjb.d(updater, nodeCompanion.j())
+                xjb.e(updater, modifier, nodeCompanion.n())
+                // The hint appears only while the account is empty. Any character, even a space,
+                // hides it.
+                if (account.length == 0) {
+                    composer.V(-1031264857)
+                    val hint = vfa.a(R.string.please_input_phone_or_email, composer, 0)
+                    val fontSize = o3b.f(14)
+                    w0b.e(hint, null, bi2.b.d(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
+                    composer.K()
+                } else {
+                    composer.V(-1030878783)
+                    composer.K()
+                }
+                // The text field is added after the hint, so it is placed in the same box with the
+                // hint beneath it.
+                innerTextField.invoke(composer, changed and 14)
+                composer.S()
+                if (y83.j()) { y83.l() }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
+
+        private fun clearAccount(onAccountChange: t55): vib {
+            // Clearing reports an empty string, which makes the placeholder hint show again.
+            onAccountChange.invoke("")
+            return vib.a
+        }
+
+        private fun uppercaseCodeField(code: String, onCodeChange: t55, composer: v83, changed: Int): vib {
+            if (composer.D((changed and 3) != 2, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(-1419672997, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:960)")
+                }
+                val modifier = s2a.h(qb7.a_4, 0.0f, 1, null)
+                val invalid = composer.U(onCodeChange)
+                var onValueChange = composer.f()
+                if (invalid || onValueChange == v83.a_4.a()) {
+                    onValueChange = t55 { value -> updateUppercaseCode(onCodeChange, value as String) }
+                    composer.L(onValueChange)
+                }
+                x28.g(code, onValueChange as t55, modifier, false, false, null,
+                    `ComposableSingletons$AGLoginBottomSheetDialogKt`.INSTANCE.`getLambda$_1507819391$anguo`(), null, null,
+                    null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 24576, 1032120)
+                if (y83.j()) { y83.l() }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
+
+        // Keeps at most six characters, upper-cased
+        private fun updateUppercaseCode(onCodeChange: t55, input: String): vib {
+            // Locale.ROOT keeps the upper-casing the same on every device, independent of the
+            // user's language settings.
+            val limited = bga.n1(input, 6).uppercase(Locale.ROOT)
+            onCodeChange.invoke(limited)
+            return vib.a
+        }
+
+        private fun loginPasswordField(focusRequester: rx4, password: String, onPasswordChange: t55, passwordVisible: dh7, composer: v83, changed: Int): vib {
+            if (composer.D((changed and 3) != 2, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(-1158549056, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:987)")
+                }
+                val modifier = tx4.a(s2a.h(qb7.a_4, 0.0f, 1, null), focusRequester)
+                // Plain text while visible, masked otherwise
+                val visualTransformation: k2c = if (isPasswordVisible(passwordVisible)) k2c.a_4.b() else n98('\u0000', 1, null)
+                val fontSize = o3b.f(16)
+                val fontWeight = b05.b.d()
+                val textColor = h07.a.a(composer, 6).i()
+                rt1.i(password, onPasswordChange, modifier, false, false,
+                    b3b(textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null),
+                    aa6(0, null, ba6.b.p(), 0, null, null, null, 123, null), null, true, 0, 0, visualTransformation, null, null, null,
+                    zn2.d(-85394141, true, { innerTextField, innerComposer, innerChanged -> passwordPlaceholder(password, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54),
+                    composer, 102236160, 196608, 30360)
+                if (y83.j()) { y83.l() }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
+
+        // Box around the password text field that shows a hint while the input is empty
+        private fun passwordPlaceholder(password: String, innerTextField: h65, composer: v83, changed: Int): vib {
+            var changed = changed
+            if ((changed and 6) == 0) {
+                changed = changed or if (composer.k(innerTextField)) 4 else 2
+            }
+            if (composer.D((changed and 19) != 18, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(-85394141, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1002)")
+                }
+                val alignment = mv0.a_4.h()
+                val modifierCompanion = qb7.a_4
+                val measurePolicy = uz1.h(alignment, false)
+                val compositeKeyHash = u63.b(composer, 0).hashCode()
+                val localMap = composer.H()
+                val modifier = u83.f(composer, modifierCompanion)
+                val nodeCompanion = h83.u
+                val factory = nodeCompanion.k()
+                if (composer.v() == null) {
+                    u63.d()
+                }
+                composer.s()
+                if (composer.n()) {
+                    composer.l(factory)
+                } else {
+                    composer.J()
+                }
+                val updater = xjb.b(composer)
+                xjb.e(updater, measurePolicy, nodeCompanion.m())
+                xjb.e(updater, localMap, nodeCompanion.o())
+                xjb.e(updater, compositeKeyHash, nodeCompanion.l())
+                xjb.d(updater, nodeCompanion.j())
+                xjb.e(updater, modifier, nodeCompanion.n())
+                // The hint appears only while the password is empty.
+                if (password.length == 0) {
+                    composer.V(1567913788)
+                    val hint = vfa.a(R.string.please_input_your_password, composer, 0)
+                    val fontSize = o3b.f(14)
+                    w0b.e(hint, null, bi2.b.d(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
+                    composer.K()
+                } else {
+                    composer.V(1568318245)
+                    composer.K()
+                }
+                // The text field is added after the hint, so it is placed in the same box with the
+                // hint beneath it.
+                innerTextField.invoke(composer, changed and 14)
+                composer.S()
+                if (y83.j()) { y83.l() }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
+
+        /**
+         * Each tap flips the stored visibility, so two taps return the field to its starting
+         * state.
+         */
+        private fun togglePasswordVisibility(passwordVisible: dh7): vib { setPasswordVisible(passwordVisible, !isPasswordVisible(passwordVisible)); return vib.a }
+        private fun passwordVisibilityIcon(passwordVisible: dh7, composer: v83, changed: Int): vib { if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (y83.j()) { y83.m(599138889, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1017)") }
+        // The icon follows the current visibility state and changes on every toggle.
+        jn5.c(if (isPasswordVisible(passwordVisible)) f2c.a(mn5.a.a) else g2c.a(mn5.a.a), null, null, bi2.b.d(), composer, 3120, 4)
+        if (y83.j()) { y83.l() }
+        }
+        else { composer.B() }
+        return vib.a }
+
+        /**
+         * Only switches the mode through the callback. Entered values are left to the caller.
+         */
+        private fun switchToSmsLogin(onModeChange: t55): vib {
+            onModeChange.invoke(LoginMode.SMS)
+            return vib.a
+        }
+
+        private fun openForgotPassword(showForgotPasswordInSheet: Boolean, onModeChange: t55, dialog: AGLoginBottomSheetDialog): vib {
+            // When showForgotPasswordInSheet is set, the sheet switches mode in place. Otherwise a
+            // separate ForgotPasswordActivity screen is opened.
+            if (showForgotPasswordInSheet) {
+                onModeChange.invoke(LoginMode.FORGOT_PASSWORD)
+            } else {
+                // Read at tap time, so the host is current when the screen is opened.
+                val activity: Context? = dialog.activity
+                // activity is null when the dialog is not attached. In that case the tap does
+                // nothing instead of starting the screen.
+                if (activity != null) {
+                    activity.startActivity(Intent(activity, ForgotPasswordActivity::class.java))
+                }
+            }
+            return vib.a
+        }
+
+        // Box around the verification code text field that shows a hint while the input is empty
+        private fun verificationCodePlaceholder(code: String, innerTextField: h65, composer: v83, changed: Int): vib { var changed = changed
+        if ((changed and 6) == 0) { changed = changed or if (composer.k(innerTextField)) 4 else 2 }
+        if (composer.D((changed and 19) != 18, changed and 1)) {
+        if (y83.j()) { y83.m(162096524, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1106)") }
+        val alignment = mv0.a_4.h()
+        val modifierCompanion = qb7.a_4
+        val measurePolicy = uz1.h(alignment, false)
+        val compositeKeyHash = u63.b(composer, 0).hashCode()
+        val localMap = composer.H()
+        val modifier = u83.f(composer, modifierCompanion)
+        val nodeCompanion = h83.u
+        val factory = nodeCompanion.k()
+        if (composer.v() == null) { u63.d() }
+        composer.s()
+        if (composer.n()) { composer.l(factory) } else { composer.J() }
+        val updater = xjb.b(composer)
+        xjb.e(updater, measurePolicy, nodeCompanion.m())
+        xjb.e(updater, localMap, nodeCompanion.o())
+        xjb.e(updater, compositeKeyHash, nodeCompanion.l())
+        xjb.d(updater, nodeCompanion.j())
+        xjb.e(updater, modifier, nodeCompanion.n())
+        // The hint appears only while the code is empty. Non-digits never reach here, because
+        // verificationCodeContent filters them out first.
+        if (code.length == 0) {
+        composer.V(-1789103883)
+        w0b.e(vfa.a(R.string.please_input_verity_code, composer, 0), null, bi2.b.d(), o3b.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
+        composer.K()
+        }
+        else { composer.V(-1788701348); composer.K() }
+        innerTextField.invoke(composer, changed and 14)
+        composer.S()
+        if (y83.j()) { y83.l() }
+        }
+        else { composer.B() }
+        return vib.a }
+        // Keeps only digits; completes once the code has the length expected for the login type
+        private fun verificationCodeContent(onCodeChange: t55, loginMode: String, onCodeComplete: t55, rawCode: String): vib { rawCode.length <= 6 || return vib.a
+        val codeBuilder = StringBuilder()
+        // Non-digit characters are removed, so "12a4" is passed on as "124".
+        val cs = rawCode; for (idx in 0 until cs.length) { val ch = cs[idx]; if (Character.isDigit(ch)) codeBuilder.append(ch) }
+        val finalCode = codeBuilder.toString()
+        onCodeChange.invoke(finalCode)
+        // "wechat_mp" completes only at six digits and "sms" only at four. Any other mode
+        // completes at four or six, so in that mode a six-digit code also fires once at its fourth
+        // digit.
+        val shouldLogin = when { f26.c(loginMode, "wechat_mp") -> finalCode.length == 6; f26.c(loginMode, "sms") -> finalCode.length == 4; else -> finalCode.length == 4 || finalCode.length == 6 }
+        // The trimmed code is reported on every edit, but completion fires only when the length
+        // rule above matches.
+        if (shouldLogin) onCodeComplete.invoke(finalCode)
+        return vib.a }
+        private fun verificationCodeField(code: String, onCodeChange: t55, loginMode: String, onCodeComplete: t55, focusRequester: rx4, composer: v83, changed: Int): vib { if (composer.D((changed and 3) != 2, changed and 1)) {
+        if (y83.j()) { y83.m(-347625751, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1079)") }
+        val changedFlag = composer.U(onCodeChange) or composer.U(loginMode) or composer.U(onCodeComplete)
+        var finalVerificationCodeChange = composer.f()
+        if (changedFlag || finalVerificationCodeChange == v83.a_4.a()) {
+        finalVerificationCodeChange = t55 { value -> verificationCodeContent(onCodeChange, loginMode, onCodeComplete, value as String) }
+        composer.L(finalVerificationCodeChange)
+        }
+        rt1.i(code, finalVerificationCodeChange as t55, tx4.a(s2a.h(qb7.a_4, 0.0f, 1, null), focusRequester), false, false, b3b(h07.a.a(composer, 6).i(), o3b.f(16), b05.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), aa6(0, null, ba6.b.l(), 0, null, null, null, 123, null), null, true, 0, 0, null, null, null, null, zn2.d(162096524, true, { innerTextField, innerComposer, innerChanged -> verificationCodePlaceholder(code, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54), composer, 102236160, 196608, 32408)
+        if (y83.j()) { y83.l() }
+        }
+        else { composer.B() }
+        return vib.a }
+
+        // Shows the remaining countdown seconds, or the send label when the countdown is over
+        private fun sendCodeButtonLabel(countdown: Int, rowScope: gb9, composer: v83, changed: Int): vib {
+            if (composer.D((changed and 17) != 16, changed and 1)) {
+                if (y83.j()) {
+                    y83.m(1127728132, changed, -1, "com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog.<get-bottomContent>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGLoginBottomSheetDialog.kt:1133)")
+                }
+                val label: String
+                // A positive countdown shows as seconds, e.g. 45 becomes "45s". Zero or a negative
+                // value shows the send label instead.
+                if (countdown > 0) {
+                    composer.V(1414980307)
+                    composer.K()
+                    label = countdown.toString() + "s"
+                } else {
+                    composer.V(1414980993)
+                    label = vfa.a(R.string.send, composer, 0)
+                    composer.K()
+                }
+                w0b.e(label, null, COLOR_WHITE, o3b.f(13), null, b05.b.d(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 199680, 0, 131026)
+                if (y83.j()) { y83.l() }
+            } else {
+                composer.B()
+            }
+            return vib.a
+        }
     }
 }

@@ -10,6 +10,8 @@ import org.greenrobot.eventbus.EventBus
  */
 object AGV2UserUtils {
     private const val KEY_LOGIN_PARAMS = "AG_V2_LOGIN_PARAMS"
+    private const val KEY_LOGIN_PHONE = "AG_LOGIN_PHONE"
+    private const val KEY_LOGIN_EMAIL = "AG_LOGIN_EMAIL"
 
     @JvmStatic
     fun getLoginParams(): AGV2UserInfo? = MMKVUtils.get(KEY_LOGIN_PARAMS, AGV2UserInfo::class.java)
@@ -37,8 +39,17 @@ object AGV2UserUtils {
     fun saveLoginParams(info: AGV2UserInfo) {
         if (info.token.isNullOrEmpty()) info.token = getToken()
         MMKVUtils.put(KEY_LOGIN_PARAMS, info)
+        info.phone_number?.takeIf { it.isNotEmpty() }?.let { MMKV.defaultMMKV().encode(KEY_LOGIN_PHONE, it) }
+        info.email?.takeIf { it.isNotEmpty() }?.let { MMKV.defaultMMKV().encode(KEY_LOGIN_EMAIL, it) }
         EventBus.getDefault().post(info)
     }
+
+    /** The phone and e-mail last signed in with, kept after sign-out to prefill the login sheets. */
+    val loginPhone: String
+        get() = MMKV.defaultMMKV().decodeString(KEY_LOGIN_PHONE, "").orEmpty()
+
+    val loginEmail: String
+        get() = MMKV.defaultMMKV().decodeString(KEY_LOGIN_EMAIL, "").orEmpty()
 
     @JvmStatic
     fun logout() {
