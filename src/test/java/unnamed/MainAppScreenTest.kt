@@ -30,6 +30,8 @@ class MainAppScreenTest {
 
     @Test
     fun decompiledMainScreenShowsTabsAndSwitchesToTools() {
+        // FileProvider keeps its roots in a static cache across tests; each test has a new data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         com.tencent.mmkv.MMKV.initialize(activity)
         val vm = VideoListViewModel(VideoVaultRepository(activity))

@@ -46,6 +46,7 @@ class PagesTest {
         server = BackendServer.start()
         area.register(server)
         AGBase.mContext = RuntimeEnvironment.getApplication()
+        unnamed.y6b.b(RuntimeEnvironment.getApplication()) // the toaster, as AnGuo.init sets it up
         ServerUrlConfig.setOverrideBaseUrl(server.baseUrl())
     }
 
