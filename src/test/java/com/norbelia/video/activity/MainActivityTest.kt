@@ -1,0 +1,58 @@
+package com.norbelia.video.activity
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.R
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearFileProviderCache() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    private fun MainActivity.root(): SemanticsNode {
+        val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** Runs the main looper until [done] holds (the list loads on IO). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun homeShowsItsTabsAndTheSampleClips() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "Colour motion sample" in activity.root().texts() }
+        val texts = activity.root().texts()
+        for (tab in listOf(R.string.tab_videos, R.string.tab_tools, R.string.tab_vault)) {
+            assertTrue(app.getString(tab) in texts)
+        }
+
+    }
+}
