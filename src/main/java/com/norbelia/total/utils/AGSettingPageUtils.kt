@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.norbelia.total.R
+import com.norbelia.total.activity.AGAiChatActivity
 import com.norbelia.total.activity.AGPersonalizedSettingActivity
 import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.viewmodel.AGViewModel
@@ -21,13 +22,12 @@ object AGSettingPageUtils {
     @JvmStatic
     fun openVip(context: Context) = start(context, VipOpenActivity::class.java)
 
-    // The integral, AI chat and account pages are not in the build yet; until they land these
-    // open nothing.
+    // The integral and account pages are not in the build yet; until they land these open nothing.
     @JvmStatic
     fun openIntegral(context: Context) {}
 
     @JvmStatic
-    fun openAI(context: Context) {}
+    fun openAI(context: Context) = start(context, AGAiChatActivity::class.java)
 
     @JvmStatic
     fun openAbout(context: Context) {}
