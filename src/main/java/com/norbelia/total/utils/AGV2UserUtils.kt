@@ -33,12 +33,13 @@ object AGV2UserUtils {
 
     /**
      * Stores a signed-in user, keeping the session token when [info] (a refreshed profile) has
-     * none, and posts it on EventBus.
+     * none, syncs its real-name state into the real-name cache, and posts it on EventBus.
      */
     @JvmStatic
     fun saveLoginParams(info: AGV2UserInfo) {
         if (info.token.isNullOrEmpty()) info.token = getToken()
         MMKVUtils.put(KEY_LOGIN_PARAMS, info)
+        AGRealNameManager.syncFromUserInfo(info)
         info.phone_number?.takeIf { it.isNotEmpty() }?.let { MMKV.defaultMMKV().encode(KEY_LOGIN_PHONE, it) }
         info.email?.takeIf { it.isNotEmpty() }?.let { MMKV.defaultMMKV().encode(KEY_LOGIN_EMAIL, it) }
         EventBus.getDefault().post(info)

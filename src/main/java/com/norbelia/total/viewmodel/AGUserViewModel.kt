@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.net.api.BaseApi
+import com.norbelia.total.utils.AGRealNameManager
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import org.greenrobot.eventbus.EventBus
@@ -38,6 +39,7 @@ open class AGUserViewModel : BaseNetViewModel() {
     fun logout(context: Context) {
         launchCoroutineRequest({ BaseApi.v2UserAPi.logout() }, {})
         AGV2UserUtils.logout()
+        AGRealNameManager.clearCache()
         user.value = null
         EventBus.getDefault().post(SignOut())
     }

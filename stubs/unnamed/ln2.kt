@@ -1,4 +1,4 @@
-// Scaffold for branch libs only: compose owns ln2 (setContent with the composer wrapper). Delete this file when compose's ln2 lands.
+// Stands for androidx.activity.compose.setContent (ComponentActivityKt): the decompiled form gets the content lambda, which wraps the composer itself.
 package unnamed
 
 import androidx.activity.ComponentActivity

@@ -1,0 +1,126 @@
+package com.norbelia.total.activity
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.norbelia.stub.BackendServer
+import com.norbelia.total.R
+import com.norbelia.total.awaitMain
+import com.norbelia.total.bean.AGRealNameInfo
+import com.norbelia.total.signInByCode
+import com.norbelia.total.startBackend
+import com.norbelia.total.utils.AGRealNameManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The real-name page, opened by AGRealNameManager.ensureVerified, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AGRealNameScreenTest {
+    private lateinit var server: BackendServer
+    private var verified: AGRealNameInfo? = null
+    private var cancelled = false
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openScreen(phone: String, mandatory: Boolean = false): AGRealNameActivity {
+        signInByCode(server, phone)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AGRealNameManager.ensureVerified(host, mandatory, { verified = it }, { cancelled = true })
+        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(AGRealNameActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(AGRealNameActivity::class.java, intent).setup().get()
+        awaitMain { nodes(activity).any { it.editable() } }
+        return activity
+    }
+
+    private fun nodes(activity: AGRealNameActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+    }
+
+    private fun SemanticsNode.editable() = config.contains(SemanticsActions.SetText)
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun shows(activity: AGRealNameActivity, text: String) = nodes(activity).any { text in it.texts() }
+
+    /** Types the name and the ID number and ticks the consent box. */
+    private fun fill(activity: AGRealNameActivity, name: String, id: String) {
+        listOf(name, id).forEachIndexed { index, text ->
+            nodes(activity).filter { it.editable() }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            awaitMain { nodes(activity).filter { it.editable() }[index].config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+        }
+        fun consent() = nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        consent().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { consent().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+    }
+
+    /** Clicks the innermost clickable node that holds [text]. */
+    private fun click(activity: AGRealNameActivity, text: String) {
+        fun SemanticsNode.holds(): Boolean = text in texts() || children.any { it.holds() }
+        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds() }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity)
+    }
+
+    @Test
+    fun validNameAndIdAreVerifiedAndReported() {
+        val activity = openScreen("13800000031")
+        fill(activity, "张三", "11010519491231002X")
+        click(activity, activity.getString(R.string.ag_real_name_submit_btn))
+        awaitMain { shows(activity, activity.getString(R.string.ag_real_name_verified_title)) }
+        assertTrue(AGRealNameManager.isVerifiedCached())
+        click(activity, activity.getString(R.string.ag_real_name_done_btn))
+        assertTrue(activity.isFinishing)
+        assertTrue(verified!!.isVerified())
+    }
+
+    @Test
+    fun anInvalidIdIsRefusedWithItsMessage() {
+        val activity = openScreen("13800000032")
+        fill(activity, "张三", "110105194912310021")
+        assertTrue(shows(activity, activity.getString(R.string.ag_real_name_invalid_id_card)))
+        click(activity, activity.getString(R.string.ag_real_name_submit_btn))
+        assertFalse(AGRealNameManager.isVerifiedCached())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun mandatoryBackAsksToContinueOrExitAndExitCancels() {
+        val activity = openScreen("13800000033", mandatory = true)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
+        assertEquals(activity.getString(R.string.ag_real_name_mandatory_exit_title), dialog.title)
+        assertFalse(activity.isFinishing)
+        dialog.cancelButtonClickListener.onClick(dialog, null)
+        assertTrue(activity.isFinishing)
+        assertTrue(cancelled)
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
