@@ -14,12 +14,16 @@ import androidx.fragment.app.FragmentActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.stub.BackendServer
+import com.norbelia.total.AnGuo
 import com.norbelia.total.R
+import com.norbelia.total.activity.base.AGMenuMainActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.bean.AGRealNameInfo
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGRealNameManager
+import com.norbelia.total.viewmodel.AGUserViewModel
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,5 +126,26 @@ class AGRealNameScreenTest {
         assertTrue(activity.isFinishing)
         assertTrue(cancelled)
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theLaunchGateOpensTheMandatoryScreenUntilVerifiedAndCancelClosesTheApp() {
+        AnGuo.requireRealName(true, true)
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+        val verifiedUser = openScreen("13800000034")
+        fill(verifiedUser, "张三", "11010519491231002X")
+        click(verifiedUser, verifiedUser.getString(R.string.ag_real_name_submit_btn))
+        awaitMain { AGRealNameManager.isVerifiedCached() }
+        val main = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+
+        AGUserViewModel().logout(main)
+        signInByCode(server, "13800000035")
+        val other = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        val gate = shadowOf(other).nextStartedActivity
+        assertEquals(AGRealNameActivity::class.java.name, gate.component!!.className)
+        assertTrue(gate.getBooleanExtra(AGRealNameActivity.EXTRA_MANDATORY, false))
+        shadowOf(other).receiveResult(gate, android.app.Activity.RESULT_CANCELED, null)
+        assertTrue(other.isFinishing)
     }
 }
