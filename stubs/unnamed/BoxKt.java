@@ -10,5 +10,9 @@ public class BoxKt {
     }
     public static MeasurePolicy measure(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
     public static MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+    /** b: Box(modifier), a box with no content. */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.unwrap(modifier), composer, changed);
+    }
     public static MeasurePolicy h(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class over long): copy with a new alpha,
-// and the companion's Black (a) and White (j).
+// and the companion's Black (a), Gray (d), Unspecified (i) and White (j).
 package unnamed;
 
 public class Color {
@@ -12,6 +12,8 @@ public class Color {
 
         public long a() { return ComposeCalls.copyColor(0xFF000000L << 32, 1f); }
         public long j() { return ComposeCalls.copyColor(0xFFFFFFFFL << 32, 1f); }
+        public long d() { return androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L); }
+        public long i() { return LoginComposables.unspecifiedColor(); }
     }
 
     public static final b b = new b();

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class CompositionLocalMap implements aa3, ComposeDensity {
+public final class CompositionLocalMap implements aa3, LocalValues, ComposeDensity {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -1,5 +1,12 @@
-// Stands for androidx.compose.ui.Modifier (alias of Modifier); Modifier implements it.
+// Stands for androidx.compose.ui.Modifier (alias of Modifier); Modifier implements it. UiModifier.Companion
+// is the empty modifier.
 package unnamed;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
+    final class Companion extends Modifier.Companion {
+        Companion() {
+        }
+    }
+
+    Companion Companion = new Companion();
 }

@@ -16,6 +16,7 @@ public class Updater {
     public static Composer constructorOf(v83 composer) { return (Composer) composer; }
     public static Composer createUpdater(v83 composer) { return (Composer) composer; }
     public static void set(androidx.compose.runtime.Composer composer, Object value, Function2 block) { e(composer, value, block); }
+    public static void update(androidx.compose.runtime.Composer composer, Function1 block) { d(composer, block); }
     public static void reconcile(androidx.compose.runtime.Composer composer, Function1 block) { d(composer, block); }
     public static void init(androidx.compose.runtime.Composer composer, Function1 block) { d(composer, block); }
     public static void initialize(androidx.compose.runtime.Composer composer, Function1 block) { d(composer, block); }

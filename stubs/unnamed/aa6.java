@@ -2,7 +2,7 @@
 // the capitalization, keyboard type and IME action given (the rest left to their defaults by the mask).
 package unnamed;
 
-public final class aa6 {
+public class aa6 {
     public final androidx.compose.foundation.text.KeyboardOptions real;
 
     public aa6(Object capitalization, Boolean autoCorrectEnabled, Object keyboardType, Object imeAction, Object platformImeOptions,

@@ -13,6 +13,14 @@ public final class ba6 {
             return ScreenComposables.keyboardTypeAscii();
         }
 
+        public static Object l() {
+            return LoginComposables.keyboardTypeNumber();
+        }
+
+        public static Object p() {
+            return LoginComposables.keyboardTypePassword();
+        }
+
         public Object m() {
             return ComposeCalls.numberPassword();
         }

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.graphics.Color (alias of bi2); ColorValues.Companion.gray() is Color.Gray.
+package unnamed;
+
+public final class ColorValues extends Color {
+    public static final class Companion {
+        Companion() {
+        }
+
+        public static long gray() { return bi2.b.d(); }
+    }
+
+    private ColorValues() {
+    }
+}

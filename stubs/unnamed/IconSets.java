@@ -1,0 +1,14 @@
+// Stands for androidx.compose.material.icons.Icons (alias of mn5); IconSets.Filled.INSTANCE is Icons.Filled.
+package unnamed;
+
+public final class IconSets {
+    public static final class Filled {
+        public static final androidx.compose.material.icons.Icons.Filled INSTANCE = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+
+        private Filled() {
+        }
+    }
+
+    private IconSets() {
+    }
+}
