@@ -1,13 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.norbelia.total.bottomsheet
 
 import android.content.Context
 import android.graphics.Bitmap
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog
-import com.norbelia.total.ui.AG_COLOR_MAIN
-import com.norbelia.total.ui.COLOR_3D659F
-import com.norbelia.total.ui.COLOR_579647
-import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainer
+import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer
 import com.norbelia.total.utils.AGLoginUtils
 import unnamed.a02
 import unnamed.an5
@@ -99,7 +98,9 @@ import unnamed.n98
 import unnamed.rt1
 import unnamed.tx4
 import unnamed.x28
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
@@ -166,13 +167,24 @@ import unnamed.UiModifier
 import unnamed.UiNode
 import unnamed.VisibleIcon
 import unnamed.VoidResult
+import android.app.Activity
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// The obfuscated calls below take colours as packed longs.
+private val AG_COLOR_MAIN = com.norbelia.total.ui.AG_COLOR_MAIN.value.toLong()
+private val COLOR_3D659F = com.norbelia.total.ui.COLOR_3D659F.value.toLong()
+private val COLOR_579647 = com.norbelia.total.ui.COLOR_579647.value.toLong()
 
 /**
  * Login bottom sheet. The constructor values are read only when the content first composes, and
  * the remembered state keeps them after that.
  */
 class AGLoginBottomSheetDialog(
-    val onLoginSuccess: r55 = {},
+    val onLoginSuccess: r55 = r55 {},
     val initialLoginMode: LoginMode = LoginMode.PASSWORD, // 初始登录模式参数
     val autoShowWeChatMp: Boolean = false,                // 自动打开公众号绑定参数
     /**
@@ -186,7 +198,7 @@ class AGLoginBottomSheetDialog(
 
     // Lets the fragment be recreated without arguments. A recreated dialog gets an empty
     // onLoginSuccess and every other parameter falls back to its default.
-    constructor() : this({})
+    constructor() : this(r55 {})
 
     // Fragment-scoped, so the view model outlives configuration changes but not the dialog itself.
     val agLoginViewModel: AGLoginViewModel by viewModels()
@@ -215,12 +227,15 @@ class AGLoginBottomSheetDialog(
 
     // A new wrapper is built on each read. It uses the same numeric key as the trace call inside
     // renderBottomContent.
-    override val bottomContent: j65
-        get() = zn2.b(
-            833465093, true, j65 { scope, composer, changed ->
-                renderBottomContent(this, scope as al2, composer as v83, changed as Int)
-            }
-        )
+    override val bottomContent: @Composable ColumnScope.() -> Unit
+        get() {
+            val content = zn2.b(
+                833465093, true, j65 { scope, composer, changed ->
+                    renderBottomContent(this, scope as al2, composer as v83, changed as Int)
+                }
+            )
+            return { content.invoke(this, currentComposer, 0) }
+        }
 
     /**
      * Login sheet whose body is drawn by bottomContent from the values and callbacks handed to it.
@@ -422,7 +437,7 @@ class AGLoginBottomSheetDialog(
                     val switchChanged = composer.h(mode.ordinal) or composer.U(onModeChange)
                     var onSwitchClick = composer.f()
                     if (switchChanged || onSwitchClick === v83.a_4.a()) {
-                        onSwitchClick = r55 { onSwitchLinkClick(mode, onModeChange) }
+                        onSwitchClick = r55 { switchMode(mode) { onModeChange.invoke(it) } }
                         composer.L(onSwitchClick)
                     }
                     w0b.e(switchText, of2.o(modifier, false, null, null, null, onSwitchClick as r55, 15, null), switchColor, switchSize, null, switchWeight, null,
@@ -528,7 +543,7 @@ class AGLoginBottomSheetDialog(
                     val dialogChanged = composer.k(dialog)
                     var onAreaCodeClickAction = composer.f()
                     if (dialogChanged || onAreaCodeClickAction === v83.a_4.a()) {
-                        onAreaCodeClickAction = r55 { onAreaCodeClick(dialog) }
+                        onAreaCodeClickAction = r55 { dialog.onAreaCodeClick() }
                         composer.L(onAreaCodeClickAction)
                     }
                     val areaCodeModifier = o48.n(
@@ -572,7 +587,7 @@ class AGLoginBottomSheetDialog(
                     w0b.e("+" + dialog.agLoginViewModel.areaCode.value, null, theme.a(composer, 6).i(), o3b.f(15),
                         null, fontWeights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
                     u9a.a(s2a.u(modifier, y64.i(4.0f)), composer, 6)
-                    val dropDownIcon = nd2.a(mn5.a_4.a())
+                    val dropDownIcon = nd2.a(mn5.a.a())
                     val dropDownTint = bi2.b.d()
                     jn5.c(dropDownIcon, null, s2a.p(modifier, y64.i(16.0f)), dropDownTint, composer, 3504, 0)
                     // Closes the area code chip row. The 10 spacer after it separates the chip
@@ -591,9 +606,11 @@ class AGLoginBottomSheetDialog(
                     gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                     account,
                     zn2.d(-1934822364, true, h65 { fieldComposer, fieldChanged ->
-                        accountFieldContent(account, onAccountInput, setAccount, mode, onModeChange, accountFieldOptions, fieldComposer as v83, fieldChanged as Int)
+                        compose(fieldComposer as v83, fieldChanged as Int) {
+                            AccountInputField(account, { onAccountInput.invoke(it) }, { setAccount.invoke(it) }, mode, { onModeChange.invoke(it) }, accountFieldOptions.real)
+                        }
                     }, composer, 54),
-                    composer,
+                    composer as unnamed.Composer,
                     3072,
                     0,
                 )
@@ -601,7 +618,7 @@ class AGLoginBottomSheetDialog(
                 // through onClearAccountClick with setAccount.
                 if (account.length > 0) {
                     composer.V(614048582)
-                    val clearIcon = mg2.a(mn5.a_4.a())
+                    val clearIcon = mg2.a(mn5.a.a())
                     val clearTint = bi2.b.d()
                     val clearModifier = s2a.p(modifier, y64.i(18.0f))
                     // Keyed on setAccount alone, since that is the only value the clear lambda
@@ -609,7 +626,7 @@ class AGLoginBottomSheetDialog(
                     val setAccountChanged = composer.U(setAccount)
                     var onClearClick = composer.f()
                     if (setAccountChanged || onClearClick === v83.a_4.a()) {
-                        onClearClick = r55 { onClearAccountClick(setAccount) }
+                        onClearClick = r55 { clearAccount(setAccount) }
                         composer.L(onClearClick)
                     }
                     jn5.c(clearIcon, null, of2.o(clearModifier, false, null, null, null, onClearClick as r55, 15, null), clearTint, composer, 3120, 0)
@@ -638,9 +655,9 @@ class AGLoginBottomSheetDialog(
                         s2a.h(modifier, 0.0f, 1, null),
                         inviteCode,
                         zn2.d(-1419672997, true, h65 { fieldComposer, fieldChanged ->
-                            inviteCodeFieldContent(inviteCode, setInviteCode, fieldComposer as v83, fieldChanged as Int)
+                            uppercaseCodeField(inviteCode, setInviteCode, fieldComposer as v83, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3120,
                         0,
                     )
@@ -690,9 +707,9 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         null,
                         zn2.d(-1158549056, true, h65 { fieldComposer, fieldChanged ->
-                            passwordFieldContent(inputFieldOptions, password, setPassword, passwordVisibleState, fieldComposer as v83, fieldChanged as Int)
+                            loginPasswordField(inputFieldOptions, password, setPassword, passwordVisibleState, fieldComposer as v83, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         4,
                     )
@@ -701,7 +718,7 @@ class AGLoginBottomSheetDialog(
                     var onToggleVisibleClick = composer.f()
                     val composerCompanion = v83.a_4
                     if (onToggleVisibleClick === composerCompanion.a()) {
-                        onToggleVisibleClick = r55 { onTogglePasswordVisible(passwordVisibleState) }
+                        onToggleVisibleClick = r55 { togglePasswordVisibility(passwordVisibleState) }
                         composer.L(onToggleVisibleClick)
                     }
                     an5.c(
@@ -750,7 +767,7 @@ class AGLoginBottomSheetDialog(
                         val smsLinkChanged = composer.U(onModeChange)
                         var onSmsLinkClick = composer.f()
                         if (smsLinkChanged || onSmsLinkClick === composerCompanion.a()) {
-                            onSmsLinkClick = r55 { onSmsLoginLinkClick(onModeChange) }
+                            onSmsLinkClick = r55 { switchToSmsLogin(onModeChange) }
                             composer.L(onSmsLinkClick)
                         }
                         w0b.e(smsLinkText, of2.o(modifier, false, null, null, null, onSmsLinkClick as r55, 15, null), smsLinkColor, smsLinkSize, null, smsLinkWeight,
@@ -768,7 +785,7 @@ class AGLoginBottomSheetDialog(
                     val forgotChanged = composer.c(isEmailMode) or composer.U(onModeChange) or composer.k(dialog)
                     var onForgotClick = composer.f()
                     if (forgotChanged || onForgotClick === composerCompanion.a()) {
-                        onForgotClick = r55 { onForgotPasswordClick(isEmailMode, onModeChange, dialog) }
+                        onForgotClick = r55 { openForgotPassword(isEmailMode, onModeChange, dialog) }
                         composer.L(onForgotClick)
                     }
                     w0b.e(forgotText, of2.o(modifier, false, null, null, null, onForgotClick as r55, 15, null), forgotColor, forgotSize, null, null,
@@ -817,9 +834,9 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         verifyCode,
                         zn2.d(-347625751, true, h65 { fieldComposer, fieldChanged ->
-                            smsCodeFieldContent(verifyCode, setVerifyCode, smsCodeLabel, onSmsLogin, inputFieldOptions, fieldComposer as v83, fieldChanged as Int)
+                            verificationCodeField(verifyCode, setVerifyCode, smsCodeLabel, onSmsLogin, inputFieldOptions, fieldComposer as v83, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         0,
                     )
@@ -836,7 +853,7 @@ class AGLoginBottomSheetDialog(
                     u32.f(
                         onSendCode, s2a.i(modifier, y64.i(36.0f)), sendCodeEnabled, null, null, sendCodeShape, null, sendCodeColors, sendCodePadding,
                         zn2.d(1127728132, true, j65 { buttonScope, buttonComposer, buttonChanged ->
-                            smsSendCodeButtonText(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
+                            sendCodeButtonLabel(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
                         }, composer, 54),
                         composer,
                         905969712,
@@ -878,7 +895,7 @@ class AGLoginBottomSheetDialog(
                     val passwordLinkChanged = composer.U(onModeChange)
                     var onPasswordLinkClick = composer.f()
                     if (passwordLinkChanged || onPasswordLinkClick === v83.a_4.a()) {
-                        onPasswordLinkClick = r55 { onPasswordLoginLinkClick(onModeChange) }
+                        onPasswordLinkClick = r55 { selectRegisterPasswordMode(onModeChange) }
                         composer.L(onPasswordLinkClick)
                     }
                     w0b.e(passwordLinkText, of2.o(modifier, false, null, null, null, onPasswordLinkClick as r55, 15, null), passwordLinkColor, passwordLinkSize, null, passwordLinkWeight,
@@ -927,9 +944,9 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         verifyCode,
                         zn2.d(555590088, true, h65 { fieldComposer, fieldChanged ->
-                            registerCodeFieldContent(verifyCode, setVerifyCode, inputFieldOptions, fieldComposer as v83, fieldChanged as Int)
+                            verityCodeField(verifyCode, setVerifyCode, inputFieldOptions, fieldComposer as UiComposer, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         0,
                     )
@@ -943,7 +960,7 @@ class AGLoginBottomSheetDialog(
                     u32.f(
                         onSendCode, s2a.i(modifier, y64.i(36.0f)), sendCodeEnabled, null, null, sendCodeShape, null, sendCodeColors, sendCodePadding,
                         zn2.d(2030943971, true, j65 { buttonScope, buttonComposer, buttonChanged ->
-                            registerSendCodeButtonText(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
+                            sendCodeButtonLabel(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
                         }, composer, 54),
                         composer,
                         905969712,
@@ -989,9 +1006,9 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         null,
                         zn2.d(593422079, true, h65 { fieldComposer, fieldChanged ->
-                            registerPasswordFieldContent(password, setPassword, passwordVisibleState, fieldComposer as v83, fieldChanged as Int)
+                            registerPasswordField(password, setPassword, passwordVisibleState, fieldComposer as UiComposer, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         4,
                     )
@@ -999,13 +1016,13 @@ class AGLoginBottomSheetDialog(
                     // keeps its first passwordVisibleState.
                     var onToggleVisibleClick = composer.f()
                     if (onToggleVisibleClick === v83.a_4.a()) {
-                        onToggleVisibleClick = r55 { onToggleRegisterPasswordVisible(passwordVisibleState) }
+                        onToggleVisibleClick = r55 { togglePasswordVisibility(passwordVisibleState) }
                         composer.L(onToggleVisibleClick)
                     }
                     an5.c(
                         onToggleVisibleClick as r55, null, false, null, null, null,
                         zn2.d(907389704, true, h65 { iconComposer, iconChanged ->
-                            registerPasswordVisibilityIcon(passwordVisibleState, iconComposer as v83, iconChanged as Int)
+                            passwordVisibilityIcon(passwordVisibleState, iconComposer as v83, iconChanged as Int)
                         }, composer, 54),
                         composer,
                         1572870,
@@ -1054,9 +1071,9 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         verifyCode,
                         zn2.d(1458805927, true, h65 { fieldComposer, fieldChanged ->
-                            resetCodeFieldContent(verifyCode, setVerifyCode, inputFieldOptions, fieldComposer as v83, fieldChanged as Int)
+                            verityCodeField(verifyCode, setVerifyCode, inputFieldOptions, fieldComposer as UiComposer, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         0,
                     )
@@ -1070,7 +1087,7 @@ class AGLoginBottomSheetDialog(
                     u32.f(
                         onSendCode, s2a.i(modifier, y64.i(36.0f)), sendCodeEnabled, null, null, sendCodeShape, null, sendCodeColors, sendCodePadding,
                         zn2.d(-1360807486, true, j65 { buttonScope, buttonComposer, buttonChanged ->
-                            resetSendCodeButtonText(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
+                            sendCodeButtonLabel(countdown, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
                         }, composer, 54),
                         composer,
                         905969712,
@@ -1116,22 +1133,22 @@ class AGLoginBottomSheetDialog(
                         gb9.b(rowScope, modifier, 1.0f, false, 2, null),
                         null,
                         zn2.d(1496637918, true, h65 { fieldComposer, fieldChanged ->
-                            newPasswordFieldContent(password, setPassword, passwordVisibleState, fieldComposer as v83, fieldChanged as Int)
+                            passwordFieldAlt(password, setPassword, passwordVisibleState, fieldComposer as UiComposer, fieldChanged as Int)
                         }, composer, 54),
-                        composer,
+                        composer as unnamed.Composer,
                         3072,
                         4,
                     )
                     // Built once with no change check, like the other password toggles.
                     var onToggleVisibleClick = composer.f()
                     if (onToggleVisibleClick === v83.a_4.a()) {
-                        onToggleVisibleClick = r55 { onToggleNewPasswordVisible(passwordVisibleState) }
+                        onToggleVisibleClick = r55 { togglePasswordVisibility(passwordVisibleState) }
                         composer.L(onToggleVisibleClick)
                     }
                     an5.c(
                         onToggleVisibleClick as r55, null, false, null, null, null,
                         zn2.d(1810605543, true, h65 { iconComposer, iconChanged ->
-                            newPasswordVisibilityIcon(passwordVisibleState, iconComposer as v83, iconChanged as Int)
+                            passwordVisibilityIcon(passwordVisibleState, iconComposer as v83, iconChanged as Int)
                         }, composer, 54),
                         composer,
                         1572870,
@@ -1227,8 +1244,8 @@ class AGLoginBottomSheetDialog(
                 var onSubmitClick = composer.f()
                 if (submitChanged || onSubmitClick === v83.a_4.a()) {
                     onSubmitClick = r55 {
-                        onSubmitButtonClick(isLoading, privacyAgreed, dialog, mode, onSubmit, account, password, onSmsLogin, verifyCode,
-                            inviteCode, isEmailMode, onModeChange)
+                        dialog.submitLogin(isLoading, privacyAgreed.agreed(), mode, { onSubmit.invoke(it) }, account, password, { onSmsLogin.invoke(it) },
+                            verifyCode, inviteCode, isEmailMode, { onModeChange.invoke(it) })
                     }
                     composer.L(onSubmitClick)
                 }
@@ -1238,7 +1255,7 @@ class AGLoginBottomSheetDialog(
                 u32.f(
                     onSubmitClick as r55, submitModifier, canSubmit, null, null, submitShape, null, submitColors, null,
                     zn2.d(1887466148, true, j65 { buttonScope, buttonComposer, buttonChanged ->
-                        submitButtonContent(isLoading, submitText, buttonScope as gb9, buttonComposer as v83, buttonChanged as Int)
+                        compose(buttonComposer as v83, buttonChanged as Int) { SubmitButtonContent(isLoading, submitText) }
                     }, composer, 54),
                     composer,
                     805306416,
@@ -1344,7 +1361,7 @@ class AGLoginBottomSheetDialog(
                         val wechatLoginChanged = composer.k(dialog) or composer.k(context) or composer.U(onModeChange)
                         var onWechatLoginAction = composer.f()
                         if (wechatLoginChanged || onWechatLoginAction === composerCompanion.a()) {
-                            onWechatLoginAction = r55 { onWechatLoginClick(privacyAgreed, dialog, context, onModeChange) }
+                            onWechatLoginAction = r55 { dialog.onWeChatLoginClick(privacyAgreed.agreed(), context) { onModeChange.invoke(it) } }
                             composer.L(onWechatLoginAction)
                         }
                         val wechatChipModifier = o48.n(
@@ -1406,7 +1423,7 @@ class AGLoginBottomSheetDialog(
                         val wechatScanChanged = composer.k(dialog) or composer.U(onModeChange)
                         var onWechatScanAction = composer.f()
                         if (wechatScanChanged || onWechatScanAction === composerCompanion.a()) {
-                            onWechatScanAction = r55 { onWechatScanLoginClick(privacyAgreed, dialog, onModeChange) }
+                            onWechatScanAction = r55 { dialog.onQrCodeLoginClick(privacyAgreed.agreed()) { onModeChange.invoke(it) } }
                             composer.L(onWechatScanAction)
                         }
                         val scanChipModifier = o48.n(
@@ -1520,7 +1537,7 @@ class AGLoginBottomSheetDialog(
                     val modeChangeChanged = composer.U(onModeChange)
                     var onPasswordLinkClick = composer.f()
                     if (modeChangeChanged || onPasswordLinkClick === v83.a_4.a()) {
-                        onPasswordLinkClick = r55 { onQrPasswordLoginClick(onModeChange) }
+                        onPasswordLinkClick = r55 { selectRegisterPasswordMode(onModeChange) }
                         composer.L(onPasswordLinkClick)
                     }
                     w0b.e(passwordLinkText, of2.o(modifier, false, null, null, null, onPasswordLinkClick as r55, 15, null), passwordLinkColor, passwordLinkSize, null, passwordLinkWeight, null,
@@ -1596,11 +1613,11 @@ class AGLoginBottomSheetDialog(
                 xjb.e(qrFrameUpdater, qrFrameMaterialized, uiNode.n())
                 // The bitmap is drawn only when present. Status overlays below go into the same
                 // frame whether or not a bitmap exists.
-                if (qrBitmap(qrBitmapState) != null) {
+                if (bitmapValue(qrBitmapState) != null) {
                     composer.V(1855157613)
                     // The !! relies on qrBitmap returning non-null again right after the check
                     // above.
-                    val bitmap: Bitmap = qrBitmap(qrBitmapState)!!
+                    val bitmap: Bitmap = bitmapValue(qrBitmapState)!!
                     ho5.f(s41.c(bitmap), null, s2a.f(modifier, 0.0f, 1, null), null, null, 0.0f, null, 0, composer, 432, 248)
                     composer.K()
                 } else {
@@ -1618,7 +1635,7 @@ class AGLoginBottomSheetDialog(
                         // Built once with no change check, so it keeps the qrRetryState it first
                         // captured.
                         if (onRetryClick === v83.a_4.a()) {
-                            onRetryClick = r55 { onQrRetryClick(qrRetryState) }
+                            onRetryClick = r55 { incrementAttemptCount(qrRetryState) }
                             composer.L(onRetryClick)
                         }
                         val retryClickableModifier = of2.o(retryOverlayModifier, false, null, null, null, onRetryClick as r55, 15, null)
@@ -1664,7 +1681,7 @@ class AGLoginBottomSheetDialog(
                         xjb.d(retryColumnUpdater, uiNode.j())
                         xjb.e(retryColumnUpdater, retryColumnMaterialized, uiNode.n())
                         val columnScope = bl2.a
-                        val refreshIcon = s39.a(mn5.a_4.a())
+                        val refreshIcon = s39.a(mn5.a.a())
                         val refreshTint = COLOR_3D659F
                         jn5.c(refreshIcon, null, s2a.p(modifier, y64.i(42.0f)), refreshTint, composer, 432, 0)
                         u9a.a(s2a.i(modifier, y64.i(8.0f)), composer, 6)
@@ -1766,7 +1783,7 @@ class AGLoginBottomSheetDialog(
                         xjb.d(scannedColumnUpdater, uiNode.j())
                         xjb.e(scannedColumnUpdater, scannedColumnMaterialized, uiNode.n())
                         val columnScope = bl2.a
-                        val scannedIcon = nc2.a(mn5.a_4.a())
+                        val scannedIcon = nc2.a(mn5.a.a())
                         val scannedIconTint = COLOR_579647
                         jn5.c(scannedIcon, null, s2a.p(modifier, y64.i(48.0f)), scannedIconTint, composer, 432, 0)
                         u9a.a(s2a.i(modifier, y64.i(10.0f)), composer, 6)
@@ -1792,14 +1809,14 @@ class AGLoginBottomSheetDialog(
                 u9a.a(s2a.i(modifier, y64.i(16.0f)), composer, 6)
                 // This button shows only while a bitmap exists and the status passes f26.c against
                 // "waiting". It is hidden in every other state.
-                if (qrBitmap(qrBitmapState) != null && f26.c(qrStatus(qrStatusState), "waiting")) {
+                if (bitmapValue(qrBitmapState) != null && f26.c(qrStatus(qrStatusState), "waiting")) {
                     composer.V(-201424878)
                     val dialogChanged = composer.k(dialog)
                     var onQrButtonClick = composer.f()
                     // Keyed on the dialog alone. qrBitmapState is captured too but is not in the
                     // check.
                     if (dialogChanged || onQrButtonClick === v83.a_4.a()) {
-                        onQrButtonClick = r55 { onQrCodeButtonClick(dialog, qrBitmapState) }
+                        onQrButtonClick = r55 { @Suppress("UNCHECKED_CAST") dialog.saveQrAndOpenWeChat(qrBitmapState as MutableState<Bitmap?>) }
                         composer.L(onQrButtonClick)
                     }
                     u32.k(
@@ -1829,7 +1846,7 @@ class AGLoginBottomSheetDialog(
                     val modeChangeChanged = composer.U(onModeChange)
                     var onSwitchButtonClick = composer.f()
                     if (modeChangeChanged || onSwitchButtonClick === v83.a_4.a()) {
-                        onSwitchButtonClick = r55 { onQrSwitchButtonClick(onModeChange) }
+                        onSwitchButtonClick = r55 { selectRegisterPasswordMode(onModeChange) }
                         composer.L(onSwitchButtonClick)
                     }
                     u32.f(
@@ -2182,6 +2199,14 @@ class AGLoginBottomSheetDialog(
         )
     }
 
+    /** Decoration of the account field: the hint of accountPlaceholder around the inner field. */
+    @Composable
+    private fun AccountDecorationBox(account: String, innerTextField: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val inner = innerTextField as (Any?, Any?) -> Any?
+        accountPlaceholder(account, h65 { composer, changed -> inner(composer, changed) }, unnamed.Composer.wrap(currentComposer), 0)
+    }
+
     // Composable builders for the bottom sheet content: the verification code and password
     // fields, their labels, digit filters, the visibility toggle and the send button label.
 
@@ -2239,7 +2264,7 @@ class AGLoginBottomSheetDialog(
             var remembered = composer.rememberedValue()
             // The empty() sentinel marks the first pass. A new callback instance also forces a
             // rebuild, because the old filter would still forward to the previous onTextChange.
-            if (callbackChanged || remembered === UiComposer.Companion.empty()) {
+            if (callbackChanged || remembered === v83.a_4.a()) {
                 remembered = Action1 { value -> verityCodeFilter(onTextChange, value as String) }
                 composer.updateRememberedValue(remembered)
             }
@@ -2417,7 +2442,7 @@ class AGLoginBottomSheetDialog(
                 composer.endReplaceGroup()
             }
             TextViews.text(
-                label, null, COLOR_WHITE, TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
+                label, null, COLOR_WHITE.value.toLong(), TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 199680, 0, 131026
             )
             if (TraceHooks.isTraceInProgress()) {
@@ -2617,7 +2642,7 @@ class AGLoginBottomSheetDialog(
             var remembered = composer.rememberedValue()
             // A fresh filter is stored when the callback instance changes, so edits never go to a
             // stale onTextChange.
-            if (callbackChanged || remembered === UiComposer.Companion.empty()) {
+            if (callbackChanged || remembered === v83.a_4.a()) {
                 remembered = Action1 { value -> verityCodeFilterAlt(onTextChange, value as String) }
                 composer.updateRememberedValue(remembered)
             }
@@ -2774,7 +2799,7 @@ class AGLoginBottomSheetDialog(
                 composer.endReplaceGroup()
             }
             TextViews.text(
-                label, null, COLOR_WHITE, TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
+                label, null, COLOR_WHITE.value.toLong(), TextUnits.sp(13), null, FontWeightSpec.Companion.medium(), null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 199680, 0, 131026
             )
             if (TraceHooks.isTraceInProgress()) {
@@ -2838,7 +2863,161 @@ class AGLoginBottomSheetDialog(
         return VoidResult.INSTANCE
     }
 
+    /** Decoration of the new-password field: the hint of PasswordDecorationBox around the inner field. */
+    private fun passwordLabelAlt(text: String, innerField: Action2, composer: UiComposer, changed: Int): VoidResult {
+        compose(composer, changed) { PasswordDecorationBox(text) { innerField.invoke(currentComposer, 0) } }
+        return VoidResult.INSTANCE
+    }
+
     companion object {
+        /** Runs a real @Composable from the decompiled-style code with the composer it was handed. */
+        private fun compose(composer: v83, changed: Int, content: @Composable () -> Unit): vib {
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+            return vib.a
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun dh7.agreed() = this as MutableState<Boolean>
+
+        @Suppress("UNCHECKED_CAST")
+        private fun MutableHolder.put(value: Any?) { (this as MutableState<Any?>).value = value }
+
+        private fun isPasswordVisible(state: MutableHolder): Boolean = state.value == true
+        private fun setPasswordVisible(state: MutableHolder, visible: Boolean) = state.put(visible)
+
+        // The QR refresh key: the retry link adds one, which restarts the QR effect keyed on it.
+        private fun getAttemptCount(state: MutableHolder): Int = state.value as Int
+        private fun setAttemptCount(state: MutableHolder, count: Int) = state.put(count)
+
+        private fun qrStatus(state: dh7): String = state.Y() as String
+
+        /** After the sheet has closed: the set-password reminder, then the caller's callback. */
+        private fun notifyLoginSuccess(activity: Activity, dialog: AGLoginBottomSheetDialog) {
+            AGLoginUtils.promptSetPasswordIfNeeded(activity) { dialog.onLoginSuccess.invoke() }
+        }
+
+        /**
+         * Sends a code to the account for the mode's purpose (code sign-in, register or reset); once
+         * sent it clears the code field, moves focus there and counts 60 s down. Code sign-in asks for
+         * the consent first ([needsConsent]).
+         */
+        private fun handleAgreeChange(
+            agreeState: dh7, dialog: AGLoginBottomSheetDialog, account: String, isEmail: Boolean, loginMode: LoginMode,
+            codeFocusRequester: rx4, keyboardController: r8a, setCountdown: t55, setCode: t55, needsConsent: Boolean,
+        ): vib {
+            if (needsConsent && agreeState.Y() != true) {
+                Toasts.show(dialog.getString(R.string.please_agree_privacy_policy))
+                return vib.a
+            }
+            if (if (isEmail) account.length < 5 else account.length <= 6) {
+                Toasts.show(dialog.getString(R.string.please_input_phone_or_email))
+                return vib.a
+            }
+            val scene = when (loginMode) {
+                LoginMode.REGISTER -> "register"
+                LoginMode.FORGOT_PASSWORD -> "reset"
+                else -> "login"
+            }
+            val viewModel = dialog.agLoginViewModel
+            viewModel.sendPhoneCodePriorityWeChat(account, viewModel.areaCode.value, scene, { channel, _ ->
+                if (dialog.isAdded) {
+                    Toasts.show(dialog.getString(when {
+                        channel == "wechat_mp" -> R.string.wechat_code_sent_to_mp_notice
+                        isEmail -> R.string.send_email_code_success
+                        else -> R.string.send_sms_success
+                    }))
+                    setCode.invoke("")
+                    runCatching { codeFocusRequester.requestFocus() }
+                    keyboardController.real?.show()
+                    dialog.lifecycleScope.launch {
+                        for (left in 60 downTo 1) {
+                            setCountdown.invoke(left)
+                            delay(1000L)
+                        }
+                        setCountdown.invoke(0)
+                    }
+                }
+            })
+            return vib.a
+        }
+
+        /** The send-code button: only code sign-in needs the consent before a code is sent. */
+        private fun runModeAction(loginMode: LoginMode, context: Context, onAgreeChange: t55): vib {
+            onAgreeChange.invoke(loginMode == LoginMode.SMS)
+            return vib.a
+        }
+
+        /** Opens WeChat, where a code sent through the official account is read (WeChat is a stand-in here). */
+        private fun openWithContext(context: Context): vib {
+            val intent = context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+            if (intent != null) context.startActivity(intent) else Toasts.show(context.getString(R.string.wechat_not_available))
+            return vib.a
+        }
+
+        /** Code sign-in with the code typed in, or completed in, the code field. */
+        private fun handleTextSubmit(
+            confirming: Boolean, agreeState: dh7, account: String, isEmail: Boolean, pendingValue: String, setConfirming: t55,
+            dialog: AGLoginBottomSheetDialog, code: String,
+        ): vib {
+            if (confirming) return vib.a
+            if (agreeState.Y() != true) {
+                Toasts.show(dialog.getString(R.string.please_agree_privacy_policy))
+                return vib.a
+            }
+            setConfirming.invoke(true)
+            val viewModel = dialog.agLoginViewModel
+            viewModel.loginByCode(account, code, viewModel.areaCode.value, {
+                if (dialog.isAdded) {
+                    Toasts.show(dialog.getString(R.string.login_success))
+                    dialog.handleLoginSuccessWithPasswordCheck()
+                }
+            }) { _, message ->
+                if (dialog.isAdded) {
+                    setConfirming.invoke(false)
+                    Toasts.show(message)
+                }
+            }
+            return vib.a
+        }
+
+        /**
+         * The footer under the code row: while a code sent to a phone is awaited, a link that opens
+         * WeChat, where the code arrives if the user follows the official account.
+         */
+        private fun accountFieldContent(
+            isEmail: Boolean, code: String, countdown: Int, loginMode: LoginMode, onContextAction: r55, onAgreeChange: t55,
+            setAccount: t55, setCode: t55, keyboardController: r8a, focusRequester: rx4, composer: v83, changed: Int,
+        ): vib = compose(composer, changed) {
+            if (!isEmail && loginMode == LoginMode.SMS && countdown > 0 && code.isEmpty()) {
+                Text(
+                    text = stringResource(R.string.wechat_priority_code_subtitle),
+                    color = Color(0xFF3D659F),
+                    fontSize = 12.sp,
+                    modifier = Modifier.padding(top = 6.dp).clickable { onContextAction.invoke() },
+                )
+            }
+        }
+
+        /** The sheet's one list item: the form (or the QR panel) of [bottomContent]. */
+        private fun loginListContent(
+            loginMode: LoginMode, dialog: AGLoginBottomSheetDialog, setLoginMode: t55, isEmail: Boolean, pendingValue: String,
+            accountField: h65, agreeState: dh7, account: String, confirming: Boolean, confirmPassword: String, password: String,
+            setConfirming: t55, onSubmit: t55, qrCodeState: dh7, qrStatusState: dh7, refreshKeyState: dh7, setAccount: t55,
+            setCode: t55, focusRequester: rx4, setPendingValue: t55, codeFocusRequester: rx4, setConfirmPassword: t55,
+            toggleState: dh7, countdown: Int, onModeAction: r55, setPassword: t55, code: String, context: Context, listScope: tk6,
+        ): vib {
+            tk6.f(listScope, null, null, zn2.b(260075536, true, j65 { itemScope, itemComposer, itemChanged ->
+                dialog.bottomContent(
+                    loginMode, dialog, setLoginMode, isEmail, confirmPassword, accountField, agreeState, account, confirming, password,
+                    code, setConfirming, onSubmit, qrCodeState, qrStatusState, refreshKeyState, setAccount, setCode, focusRequester,
+                    setConfirmPassword, codeFocusRequester, setPassword, toggleState, countdown, onModeAction, setCode, pendingValue,
+                    context, itemScope as qg6, itemComposer as v83, itemChanged as Int,
+                )
+            }), 3, null)
+            return vib.a
+        }
+
         // 底部弹窗的 Compose 内容：记住各输入状态，构建 Column 并放入登录列表
         private fun renderBottomContent(dialog: AGLoginBottomSheetDialog, scope: al2, composer: v83, changed: Int): vib {
             // 参数未变化时跳过重组
@@ -2887,11 +3066,11 @@ class AGLoginBottomSheetDialog(
                 // 账号默认取已登录的手机号，为空时取邮箱
                 var accountCached: Any? = composer.f()
                 if (accountCached === composerCompanion.a()) {
-                    val loginPhone: CharSequence = AGV2UserUtils.getLoginPhone()
+                    val loginPhone: CharSequence = AGV2UserUtils.loginPhone
                     // Evaluated once per dialog. A phone or email that changes after the first
                     // composition is not picked up. An empty phone falls back to the email, which
                     // may itself be empty.
-                    accountCached = u7a.i(if (loginPhone.length == 0) AGV2UserUtils.getLoginEmail() else loginPhone, null, 2, null)
+                    accountCached = u7a.i(if (loginPhone.length == 0) AGV2UserUtils.loginEmail else loginPhone, null, 2, null)
                     composer.L(accountCached)
                 }
                 val accountState = accountCached as dh7
@@ -3030,8 +3209,8 @@ class AGLoginBottomSheetDialog(
                 val agreeState = agreeCached as dh7
 
                 // 依赖登录模式、刷新键和协议状态的副作用
-                val refreshKey: Int = readRefreshKey(refreshKeyState)
-                val agreed: Any? = agreeState.getValue()
+                val refreshKey: Int = getAttemptCount(refreshKeyState)
+                val agreed: Any? = agreeState.Y()
                 // Only captured values that can change between passes are checked. The remembered
                 // state holders are the same objects on every pass, so they need no check.
                 val effectChanged = composer.h(loginMode.ordinal) or composer.k(dialog) or composer.k(coroutineScope)
@@ -3159,8 +3338,8 @@ class AGLoginBottomSheetDialog(
             return vib.a
         }
 
-        private fun setBitmap(state: dh7, value: Bitmap?) { state.setValue(value) }
-        private fun bitmapValue(state: dh7): Bitmap? = state.getValue() as Bitmap?
+        private fun setBitmap(state: dh7, value: Bitmap?) { state.value = value }
+        private fun bitmapValue(state: dh7): Bitmap? = state.Y() as Bitmap?
 
         // Box around the account text field that shows a hint while the input is empty
         private fun accountPlaceholder(account: String, innerTextField: h65, composer: v83, changed: Int): vib {
@@ -3269,7 +3448,7 @@ class AGLoginBottomSheetDialog(
                 rt1.i(password, onPasswordChange, modifier, false, false,
                     b3b(textColor, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null),
                     aa6(0, null, ba6.b.p(), 0, null, null, null, 123, null), null, true, 0, 0, visualTransformation, null, null, null,
-                    zn2.d(-85394141, true, { innerTextField, innerComposer, innerChanged -> passwordPlaceholder(password, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54),
+                    zn2.d(-85394141, true, j65 { innerTextField, innerComposer, innerChanged -> passwordPlaceholder(password, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54),
                     composer, 102236160, 196608, 30360)
                 if (y83.j()) { y83.l() }
             } else {
@@ -3431,7 +3610,7 @@ class AGLoginBottomSheetDialog(
         finalVerificationCodeChange = t55 { value -> verificationCodeContent(onCodeChange, loginMode, onCodeComplete, value as String) }
         composer.L(finalVerificationCodeChange)
         }
-        rt1.i(code, finalVerificationCodeChange as t55, tx4.a(s2a.h(qb7.a_4, 0.0f, 1, null), focusRequester), false, false, b3b(h07.a.a(composer, 6).i(), o3b.f(16), b05.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), aa6(0, null, ba6.b.l(), 0, null, null, null, 123, null), null, true, 0, 0, null, null, null, null, zn2.d(162096524, true, { innerTextField, innerComposer, innerChanged -> verificationCodePlaceholder(code, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54), composer, 102236160, 196608, 32408)
+        rt1.i(code, finalVerificationCodeChange as t55, tx4.a(s2a.h(qb7.a_4, 0.0f, 1, null), focusRequester), false, false, b3b(h07.a.a(composer, 6).i(), o3b.f(16), b05.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), aa6(0, null, ba6.b.l(), 0, null, null, null, 123, null), null, true, 0, 0, null, null, null, null, zn2.d(162096524, true, j65 { innerTextField, innerComposer, innerChanged -> verificationCodePlaceholder(code, innerTextField as h65, innerComposer as v83, innerChanged as Int) }, composer, 54), composer, 102236160, 196608, 32408)
         if (y83.j()) { y83.l() }
         }
         else { composer.B() }
@@ -3455,7 +3634,7 @@ class AGLoginBottomSheetDialog(
                     label = vfa.a(R.string.send, composer, 0)
                     composer.K()
                 }
-                w0b.e(label, null, COLOR_WHITE, o3b.f(13), null, b05.b.d(), null, 0L, null, null, 0L, 0, false,
+                w0b.e(label, null, COLOR_WHITE.value.toLong(), o3b.f(13), null, b05.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026)
                 if (y83.j()) { y83.l() }
             } else {
@@ -3463,5 +3642,44 @@ class AGLoginBottomSheetDialog(
             }
             return vib.a
         }
+    }
+}
+
+/**
+ * The QR panel's effect, keyed on the mode, the refresh key and the consent. WeChat's QR sign-in is
+ * a stand-in here (its service is not part of this build), so in QR mode the panel reports "error",
+ * whose retry link restarts this effect.
+ */
+private class `AGLoginBottomSheetDialog$bottomContent$1$1$9$1`(
+    private val loginMode: LoginMode,
+    private val agreeState: dh7,
+    private val dialog: AGLoginBottomSheetDialog,
+    private val qrStatusState: dh7,
+    private val qrCodeState: dh7,
+    private val scope: xk3,
+    private val qrTicketState: dh7,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : h65 {
+    override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
+        if (loginMode == LoginMode.QR_CODE) {
+            qrCodeState.g().invoke(null)
+            qrTicketState.g().invoke("")
+            qrStatusState.g().invoke("error")
+        }
+        return Unit
+    }
+}
+
+/**
+ * Runs once when the sheet's content starts: a sheet opened to show the WeChat official account
+ * (autoShowWeChatMp) says WeChat is unavailable, as WeChat is a stand-in here.
+ */
+private class `AGLoginBottomSheetDialog$bottomContent$1$1$11$1`(
+    private val dialog: AGLoginBottomSheetDialog,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : h65 {
+    override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
+        if (dialog.autoShowWeChatMp && dialog.isAdded) Toasts.show(dialog.getString(R.string.wechat_not_available))
+        return Unit
     }
 }

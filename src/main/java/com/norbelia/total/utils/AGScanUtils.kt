@@ -2,6 +2,8 @@ package com.norbelia.total.utils
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
@@ -34,5 +36,13 @@ object AGScanUtils {
             }
         }
         y6b.k(contents)
+    }
+
+    /** Saves a sign-in QR code to the gallery and opens WeChat to scan it there. */
+    @JvmStatic
+    fun saveQRCodeAndOpenWeChat(activity: FragmentActivity, bitmap: Bitmap) {
+        MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, "wechat_login_qrcode", null)
+        val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        if (wechat != null) activity.startActivity(wechat) else y6b.i(R.string.wechat_not_available)
     }
 }

@@ -18,6 +18,13 @@ import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import com.norbelia.total.viewmodel.AGLoginViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +60,79 @@ class AGLoginSheetsTest {
 
     private fun List<SemanticsNode>.type(index: Int, text: String) =
         filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    /** Lets the composition catch up (a frame or so). */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun List<SemanticsNode>.fields() = filter { SemanticsActions.SetText in it.config }
+
+    /** The login sheet in [mode], shown in a fresh activity, with the consent ticked. */
+    private fun loginSheet(mode: LoginMode, onLogin: () -> Unit = {}): Pair<FragmentActivity, AGLoginBottomSheetDialog> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = AGLoginBottomSheetDialog(onLogin, mode)
+        sheet.show(activity.supportFragmentManager, "login")
+        awaitMain { sheet.dialog?.window?.decorView?.composeView() != null }
+        nodes(sheet).clickText(activity.getString(R.string.ag_real_name_consent_prefix))
+        settle()
+        return activity to sheet
+    }
+
+    private fun typeAll(sheet: AGLoginBottomSheetDialog, vararg texts: Pair<Int, String>) = texts.forEach { (index, text) ->
+        nodes(sheet).type(index, text)
+        settle()
+    }
+
+    /** An account with a password, registered through the backend and signed out again. */
+    private fun registered(phone: String, password: String) {
+        val viewModel = AGLoginViewModel()
+        viewModel.sendPhoneCodePriorityWeChat(phone, "86", "register", { _, _ -> })
+        awaitMain { server.lastCode(phone) != null }
+        var done = false
+        viewModel.register(phone, password, server.lastCode(phone), "86", "", { done = true }) { _, m -> error(m) }
+        awaitMain { done }
+        AGV2UserUtils.logout()
+    }
+
+    @Test
+    fun passwordLoginStoresTheSessionAndAWrongPasswordShowsTheError() {
+        registered("13800000031", "secret31")
+        var loggedIn = false
+        val (activity, sheet) = loginSheet(LoginMode.PASSWORD) { loggedIn = true }
+        typeAll(sheet, 0 to "13800000031", 1 to "wrong31")
+        nodes(sheet).clickText(activity.getString(R.string.login))
+        awaitMain { ShadowToast.getTextOfLatestToast() == "wrong password" }
+        assertFalse(AGV2UserUtils.isLogin())
+        typeAll(sheet, 1 to "secret31")
+        nodes(sheet).clickText(activity.getString(R.string.login))
+        awaitMain { AGV2UserUtils.isLogin() }
+        assertEquals("13800000031", AGV2UserUtils.getLoginParams()!!.phone_number)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(loggedIn)
+    }
+
+    @Test
+    fun codeLoginWithTheSmsCode() {
+        val (activity, sheet) = loginSheet(LoginMode.SMS)
+        typeAll(sheet, 0 to "13800000032")
+        nodes(sheet).clickText(activity.getString(R.string.send))
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.send_sms_success) }
+        nodes(sheet).fields().last().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.lastCode("13800000032")))
+        awaitMain { AGV2UserUtils.isLogin() }
+        assertEquals("13800000032", AGV2UserUtils.getLoginParams()!!.phone_number)
+    }
+
+    @Test
+    fun registerThenLogin() {
+        val (activity, sheet) = loginSheet(LoginMode.REGISTER)
+        typeAll(sheet, 0 to "13800000033")
+        nodes(sheet).clickText(activity.getString(R.string.send))
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.send_sms_success) }
+        typeAll(sheet, 2 to server.lastCode("13800000033"), 3 to "secret33")
+        nodes(sheet).clickText(activity.getString(R.string.register))
+        awaitMain { AGV2UserUtils.isLogin() }
+        assertEquals("secret33", server.store.byAccount("13800000033").password)
+        assertEquals("13800000033", AGV2UserUtils.getLoginParams()!!.phone_number)
+    }
 
     @Test
     fun bindPhoneWithTheCodeTheServerSent() {
