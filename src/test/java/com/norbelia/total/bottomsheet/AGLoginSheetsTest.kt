@@ -135,6 +135,19 @@ class AGLoginSheetsTest {
     }
 
     @Test
+    fun resetAnEmailPasswordInTheSheetThenLogin() {
+        registered("reset@example.com", "secret34")
+        val (activity, sheet) = loginSheet(LoginMode.FORGOT_PASSWORD)
+        typeAll(sheet, 0 to "reset@example.com")
+        nodes(sheet).clickText(activity.getString(R.string.send))
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.send_email_code_success) }
+        typeAll(sheet, 1 to server.lastCode("reset@example.com"), 2 to "renewed34")
+        nodes(sheet).clickText(activity.getString(R.string.reset_password))
+        awaitMain { AGV2UserUtils.isLogin() }
+        assertEquals("renewed34", server.store.byAccount("reset@example.com").password)
+    }
+
+    @Test
     fun bindPhoneWithTheCodeTheServerSent() {
         signInByCode(server, "13800000011")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
