@@ -1,6 +1,8 @@
 package com.norbelia.total.bottomsheet
 
 import android.view.View
+import android.widget.EditText
+import com.norbelia.total.activity.ForgotPasswordActivity
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -145,6 +147,20 @@ class AGLoginSheetsTest {
         nodes(sheet).clickText(activity.getString(R.string.reset_password))
         awaitMain { AGV2UserUtils.isLogin() }
         assertEquals("renewed34", server.store.byAccount("reset@example.com").password)
+    }
+
+    @Test
+    fun resetAPhonePasswordOnTheResetPage() {
+        registered("13800000035", "secret35")
+        val page = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_phone)!!.setText("13800000035")
+        page.findViewById<View>(R.id.btn_send)!!.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == page.getString(R.string.send_sms_success) }
+        page.findViewById<EditText>(R.id.et_code)!!.setText(server.lastCode("13800000035"))
+        page.findViewById<EditText>(R.id.et_password)!!.setText("renewed35")
+        page.findViewById<View>(R.id.btn_reset)!!.performClick()
+        awaitMain { page.isFinishing }
+        assertEquals("renewed35", server.store.byAccount("13800000035").password)
     }
 
     @Test
