@@ -8,6 +8,8 @@ import java.util.Collections;
 final class UserArea implements BackendServer.Area {
     private static final String P = "/v2/user/";
     private Store store;
+    /** Confirmed scan-to-sign-in tickets and the user who confirmed each. */
+    private final java.util.Map<String, String> scanAuth = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
     public void register(BackendServer server) {
@@ -34,6 +36,7 @@ final class UserArea implements BackendServer.Area {
         });
         server.route("POST", P + "bind_phone", true, this::bindPhone);
         server.route("POST", P + "bind_email", true, this::bindEmail);
+        server.route("POST", P + "scan_auth/confirm", true, this::confirmScanAuth);
         server.route("POST", P + "unbind_wechat", true, this::unbindWechat);
         server.route("POST", P + "unbind_wechat_mp", true, r -> {
             r.user.wechatMpBound = false;
@@ -130,6 +133,14 @@ final class UserArea implements BackendServer.Area {
         store.consumeCode(email, r.str("code"));
         r.user.email = email;
         return r.user.info(null);
+    }
+
+    /** A QR ticket is confirmed once, by the signed-in user who scanned it. */
+    private Object confirmScanAuth(Request r) {
+        String ticket = r.str("ticket");
+        if (ticket.isEmpty()) throw new Failure(40012, "invalid QR code");
+        if (scanAuth.putIfAbsent(ticket, r.user.id) != null) throw new Failure(40013, "QR code already used");
+        return null;
     }
 
     private Object unbindWechat(Request r) {

@@ -1,3 +1,5 @@
+@file:JvmName("AGColorKt")
+
 package com.norbelia.total.ui
 
 import androidx.compose.ui.graphics.Color

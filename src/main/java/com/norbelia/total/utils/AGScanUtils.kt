@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.integration.android.IntentIntegrator
 import com.norbelia.total.R
+import com.norbelia.total.bottomsheet.AGScanAuthBottomSheetDialog
 import unnamed.y6b
 
 /**
  * QR scanning: startScan opens the scanner; its result comes back through AGBaseActivity's
- * onActivityResult to handleScanResult, which opens a web link and shows any other text.
+ * onActivityResult to handleScanResult, which asks to confirm a sign-in QR code, opens a web link
+ * and shows any other text.
  */
 object AGScanUtils {
     @JvmStatic
@@ -25,6 +27,11 @@ object AGScanUtils {
 
     @JvmStatic
     fun handleScanResult(activity: Activity, contents: String, format: BarcodeFormat?) {
+        if (contents.startsWith(AGScanAuthBottomSheetDialog.QR_PREFIX) && activity is FragmentActivity) {
+            AGScanAuthBottomSheetDialog(contents.removePrefix(AGScanAuthBottomSheetDialog.QR_PREFIX))
+                .showSafely(activity.supportFragmentManager, AGScanAuthBottomSheetDialog::class.java.simpleName)
+            return
+        }
         val uri = Uri.parse(contents)
         if (uri.scheme == "http" || uri.scheme == "https") {
             try {

@@ -36,4 +36,13 @@ class AGLoginEmailViewModel : BaseNetViewModel() {
         launchNetRequest({
             BaseApi.v2UserAPi.resetPassword(mapOf("account" to email, "password" to password, "code" to code))
         }, { onSuccess() }) { _, message -> onFailure(message) }
+
+    /** Binds [email] to the signed-in account with the code sent to it. */
+    fun bindEmail(email: String, code: String, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
+        launchNetRequest({
+            BaseApi.v2UserAPi.bindEmail(mapOf("email" to email, "code" to code))
+        }, {
+            AGV2UserUtils.saveLoginParams(it.data)
+            onSuccess()
+        }) { _, message -> onFailure(message) }
 }

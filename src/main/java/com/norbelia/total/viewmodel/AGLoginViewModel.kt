@@ -78,4 +78,7 @@ class AGLoginViewModel : BaseNetViewModel() {
             AGV2UserUtils.saveLoginParams(it.data)
             onSuccess()
         }, onFailure)
+
+    fun confirmScanAuth(ticket: String, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit) =
+        launchNetRequest({ BaseApi.v2UserAPi.confirmScanAuth(mapOf("ticket" to ticket)) }, { onSuccess() }, onFailure)
 }

@@ -52,6 +52,10 @@ interface AGV2UserApi {
     @POST("v2/user/bind_email")
     suspend fun bindEmail(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
 
+    /** {ticket}: confirms the sign-in that a scanned QR code requests on another device. */
+    @POST("v2/user/scan_auth/confirm")
+    suspend fun confirmScanAuth(@Body body: Map<String, String>): AGBaseResponse<Any?>
+
     @POST("v2/user/unbind_wechat")
     suspend fun unbindWechat(): AGBaseResponse<AGV2UserInfo>
 
