@@ -1,0 +1,76 @@
+package com.norbelia.total.bottomsheet
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.norbelia.stub.BackendServer
+import com.norbelia.total.R
+import com.norbelia.total.awaitMain
+import com.norbelia.total.signInByCode
+import com.norbelia.total.startBackend
+import com.norbelia.total.utils.AGV2UserUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AGBindEmailSheetTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun View.composeView(): ComposeView? = this as? ComposeView
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeView() } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AGBindEmailBottomSheetDialog") as AGBindEmailBottomSheetDialog
+        val compose = sheet.dialog!!.window!!.decorView.composeView()!!
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+    }
+
+    private fun List<SemanticsNode>.clickText(text: String) =
+        filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOf { generateSequence(it) { p -> p.parent }.firstOrNull { p -> SemanticsActions.OnClick in p.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun List<SemanticsNode>.type(index: Int, text: String) =
+        filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    @Test
+    fun bindEmailWithTheCodeTheServerSent() {
+        signInByCode(server, "13800000021")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var bound = false
+        AGBindEmailBottomSheetDialog { bound = true }.show(activity.supportFragmentManager, "AGBindEmailBottomSheetDialog")
+        awaitMain { activity.supportFragmentManager.findFragmentByTag("AGBindEmailBottomSheetDialog") != null }
+        awaitMain { runCatching { nodes(activity) }.isSuccess }
+        nodes(activity).type(0, "me@example.com")
+        awaitMain { true }
+        nodes(activity).clickText(activity.getString(R.string.send))
+        awaitMain { server.lastCode("me@example.com") != null }
+        nodes(activity).type(1, server.lastCode("me@example.com"))
+        awaitMain { true }
+        nodes(activity).clickText(activity.getString(R.string.bind_now))
+        awaitMain { bound }
+        assertEquals("me@example.com", AGV2UserUtils.getLoginParams()!!.email)
+    }
+}
