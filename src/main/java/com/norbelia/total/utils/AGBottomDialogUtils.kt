@@ -10,6 +10,7 @@
 package com.norbelia.total.utils
 
 import android.view.View
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
@@ -109,6 +110,7 @@ object AGBottomDialogUtils {
      * Takes no activity: the dialog comes from BottomDialog.build() and is sized against
      * AGBase.mContext, so AGBase.mContext must be set before this runs.
      */
+    @Suppress("UNCHECKED_CAST")
     fun showAgreeAndLogin(isAgree: MutableState<Boolean>, onAgree: () -> Unit) {
         // When FastClickUtils rejects the click, the click_fast string goes to y6b.i and no dialog
         // is built for that tap.
@@ -127,7 +129,7 @@ object AGBottomDialogUtils {
         // throws if compose_view is missing or is another view type.
         dialog.setCustomView(object : OnBindView<BottomDialog>(layoutId) {
             override fun onBind(dialog: BottomDialog, v: View) {
-                val composeView = v.findViewById(R.id.compose_view) as ComposeView
+                val composeView = v.findViewById<View>(R.id.compose_view) as ComposeView
                 // The lambda hands this same BottomDialog down, so the buttons can dismiss the
                 // dialog they are drawn in.
                 composeView.setContent(
@@ -143,7 +145,7 @@ object AGBottomDialogUtils {
                                 changed
                             )
                         }
-                    )
+                    ) as @Composable () -> Unit
                 )
             }
         }
@@ -201,7 +203,13 @@ object AGBottomDialogUtils {
         )
     }
 
+    /** Runs a real @Composable from this decompiled-style code with the composer it was handed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composeWith(composer: v83, changed: Int, content: @Composable () -> Unit) =
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+
     // Wraps the agreement content in the app theme.
+    @Suppress("UNCHECKED_CAST")
     private fun composeAgreeContent(
         isAgree: MutableState<Boolean>,
         dialog: BottomDialog,
@@ -225,6 +233,7 @@ object AGBottomDialogUtils {
             }
             // The buttons are passed as a lambda built by zn2.d, so composeAgreeButtons runs
             // inside AGThemeCompose with its own composer and change flags.
+            composeWith(composer, changed) {
             AGThemeCompose(
                 null,
                 false,
@@ -243,11 +252,9 @@ object AGBottomDialogUtils {
                     },
                     composer,
                     54
-                ),
-                composer,
-                3456,
-                3
+                ) as @Composable () -> Unit
             )
+            }
             if (y83.j()) {
                 y83.l()
             }
