@@ -45,6 +45,8 @@ class AGBindBottomSheetDialog(
     private val viewModel: AGLoginViewModel by activityViewModels()
     private var bound = false
 
+    /** The fields' labels and the login button's text are the sheet's prebuilt lambdas. */
+    @Suppress("UNCHECKED_CAST")
     override val bottomContent: @Composable ColumnScope.() -> Unit
         get() = {
             val labels = `ComposableSingletons$AGBindBottomSheetDialogKt`.INSTANCE
@@ -57,8 +59,8 @@ class AGBindBottomSheetDialog(
                 value = phone,
                 onValueChange = { phone = it.trim() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { SingletonPiece(labels.`getLambda$_1213855744$anguo`()) },
-                placeholder = { SingletonPiece(labels.`getLambda$836401921$anguo`()) },
+                label = labels.`getLambda$_1213855744$anguo`() as @Composable () -> Unit,
+                placeholder = labels.`getLambda$836401921$anguo`() as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true,
             )
@@ -68,8 +70,8 @@ class AGBindBottomSheetDialog(
                     value = code,
                     onValueChange = { if (it.length <= 6 && it.all(Char::isDigit)) code = it },
                     modifier = Modifier.weight(1f),
-                    label = { SingletonPiece(labels.`getLambda$_380925183$anguo`()) },
-                    placeholder = { SingletonPiece(labels.`getLambda$1669332482$anguo`()) },
+                    label = labels.`getLambda$_380925183$anguo`() as @Composable () -> Unit,
+                    placeholder = labels.`getLambda$1669332482$anguo`() as @Composable () -> Unit,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                 )
@@ -104,9 +106,8 @@ class AGBindBottomSheetDialog(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(50),
                 colors = ButtonDefaults.buttonColors(containerColor = AG_COLOR_MAIN),
-            ) {
-                SingletonPiece(labels.`getLambda$2008833500$anguo`())
-            }
+                content = rowContent(labels.`getLambda$2008833500$anguo`()),
+            )
             Spacer(modifier = Modifier.height(20.dp))
         }
 

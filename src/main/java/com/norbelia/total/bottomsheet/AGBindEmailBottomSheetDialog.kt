@@ -6,6 +6,7 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -37,7 +38,6 @@ import com.norbelia.total.ui.COLOR_579647
 import com.norbelia.total.ui.COLOR_WHITE
 import com.norbelia.total.viewmodel.AGLoginEmailViewModel
 import unnamed.ToastUtils
-import unnamed.h65
 import unnamed.j65
 
 /**
@@ -50,6 +50,8 @@ class AGBindEmailBottomSheetDialog(
 
     private val viewModel: AGLoginEmailViewModel by activityViewModels()
 
+    /** The fields' labels and the bind button's text are the sheet's prebuilt lambdas. */
+    @Suppress("UNCHECKED_CAST")
     override val bottomContent: @Composable ColumnScope.() -> Unit
         get() = {
             val labels = `ComposableSingletons$AGBindEmailBottomSheetDialogKt`.INSTANCE
@@ -65,8 +67,8 @@ class AGBindEmailBottomSheetDialog(
                 value = email,
                 onValueChange = { email = it.trim() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { SingletonPiece(labels.`getLambda$_412480970$anguo`()) },
-                placeholder = { SingletonPiece(labels.`getLambda$444169173$anguo`()) },
+                label = labels.`getLambda$_412480970$anguo`() as @Composable () -> Unit,
+                placeholder = labels.`getLambda$444169173$anguo`() as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 singleLine = true,
             )
@@ -79,8 +81,8 @@ class AGBindEmailBottomSheetDialog(
                     // Only up to 6 digits are accepted.
                     onValueChange = { if (it.length <= 6 && it.all(Char::isDigit)) code = it },
                     modifier = Modifier.weight(1f),
-                    label = { SingletonPiece(labels.`getLambda$957443994$anguo`()) },
-                    placeholder = { SingletonPiece(labels.`getLambda$1268835065$anguo`()) },
+                    label = labels.`getLambda$957443994$anguo`() as @Composable () -> Unit,
+                    placeholder = labels.`getLambda$1268835065$anguo`() as @Composable () -> Unit,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                 )
@@ -131,9 +133,8 @@ class AGBindEmailBottomSheetDialog(
                     disabledBackgroundColor = AG_COLOR_MAIN.copy(alpha = 0.5f),
                 ),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
-            ) {
-                SingletonPiece(labels.`getLambda$139471946$anguo`())
-            }
+                content = rowContent(labels.`getLambda$139471946$anguo`()),
+            )
             Spacer(modifier = Modifier.height(20.dp))
         }
 
@@ -149,14 +150,5 @@ class AGBindEmailBottomSheetDialog(
     }
 }
 
-/** One of a sheet's prebuilt labels (a ComposableSingletons lambda). */
-@Composable
-internal fun SingletonPiece(content: h65) {
-    content.invoke(currentComposer, 0)
-}
-
-/** A sheet's prebuilt button label; none reads its scope. */
-@Composable
-internal fun SingletonPiece(content: j65) {
-    content.invoke(null, currentComposer, 0)
-}
+/** A sheet's prebuilt button label (a ComposableSingletons lambda) as a button's row content. */
+internal fun rowContent(label: j65): @Composable RowScope.() -> Unit = { label.invoke(this, currentComposer, 0) }

@@ -65,8 +65,11 @@ class AGBindPhoneBottomSheetDialog(
      */
     private val viewModel: AGLoginViewModel by activityViewModels()
 
+    @Suppress("UNCHECKED_CAST")
     override val bottomContent: @Composable ColumnScope.() -> Unit
         get() = {
+            // The fields' labels and the bind button's text are the sheet's prebuilt lambdas.
+            val labels = `ComposableSingletons$AGBindPhoneBottomSheetDialogKt`.INSTANCE
             val context = LocalContext.current
             var phone by remember { mutableStateOf("") }
             var code by remember { mutableStateOf("") }
@@ -117,8 +120,8 @@ class AGBindPhoneBottomSheetDialog(
                             modifier = Modifier
                                 .weight(1f)
                                 .focusRequester(focusRequester),
-                            label = { Text("Phone") },
-                            placeholder = { Text(stringResource(R.string.please_input_phone)) },
+                            label = labels.`getLambda$555001401$anguo`() as @Composable () -> Unit,
+                            placeholder = labels.`getLambda$243610330$anguo`() as @Composable () -> Unit,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                             singleLine = true,
                             colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -156,8 +159,8 @@ class AGBindPhoneBottomSheetDialog(
                                 }
                             },
                             modifier = Modifier.weight(1f),
-                            label = { Text("Code") },
-                            placeholder = { Text("123456") },
+                            label = labels.`getLambda$189955089$anguo`() as @Composable () -> Unit,
+                            placeholder = labels.`getLambda$_1210936400$anguo`() as @Composable () -> Unit,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                             singleLine = true,
                             colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -276,10 +279,9 @@ class AGBindPhoneBottomSheetDialog(
                                 AG_COLOR_MAIN.copy(alpha = 0.5f)
                             }
                         ),
-                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp)
-                    ) {
-                        Text(text = stringResource(R.string.bind_phone), fontSize = 18.sp)
-                    }
+                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
+                        content = rowContent(labels.`getLambda$_574361718$anguo`())
+                    )
 
                 }
             }

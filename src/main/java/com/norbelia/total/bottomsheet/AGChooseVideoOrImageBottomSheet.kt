@@ -7,7 +7,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
@@ -18,17 +17,21 @@ class AGChooseVideoOrImageBottomSheet(
     val onChooseVideo: () -> Unit,
 ) : AGComposeBottomSheetDialog() {
 
+    // Content lambdas that capture nothing would be compiled into a second ComposableSingletons
+    // class of this file's name; so the labels read the sheet (getString) or are the prebuilt one.
     override val bottomContent: @Composable ColumnScope.() -> Unit
         get() = {
             TextButton(onClick = { dismiss(); onChoosePic() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.ag_choose_picture), fontSize = 16.sp)
+                Text(getString(R.string.ag_choose_picture), fontSize = 16.sp)
             }
             TextButton(onClick = { dismiss(); onChooseVideo() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.ag_choose_video), fontSize = 16.sp)
+                Text(getString(R.string.ag_choose_video), fontSize = 16.sp)
             }
             Divider()
-            TextButton(onClick = { dismiss() }, modifier = Modifier.fillMaxWidth()) {
-                SingletonPiece(`ComposableSingletons$AGChooseVideoOrImageBottomSheetKt`.INSTANCE.`getLambda$1286506823$anguo`())
-            }
+            TextButton(
+                onClick = { dismiss() },
+                modifier = Modifier.fillMaxWidth(),
+                content = rowContent(`ComposableSingletons$AGChooseVideoOrImageBottomSheetKt`.INSTANCE.`getLambda$1286506823$anguo`()),
+            )
         }
 }

@@ -34,6 +34,8 @@ class AGScanAuthBottomSheetDialog(
 
     private val viewModel: AGLoginViewModel by activityViewModels()
 
+    // A content lambda that captures nothing would be compiled into a second ComposableSingletons
+    // class of this file's name; so the confirm label reads the sheet (getString).
     override val bottomContent: @Composable ColumnScope.() -> Unit
         get() = {
             Spacer(modifier = Modifier.height(24.dp))
@@ -50,11 +52,13 @@ class AGScanAuthBottomSheetDialog(
                 shape = RoundedCornerShape(50),
                 colors = ButtonDefaults.buttonColors(backgroundColor = AG_COLOR_MAIN, contentColor = Color.White),
             ) {
-                Text(stringResource(R.string.ag_scan_auth_confirm), fontSize = 15.sp)
+                Text(getString(R.string.ag_scan_auth_confirm), fontSize = 15.sp)
             }
-            TextButton(onClick = { dismiss() }, modifier = Modifier.fillMaxWidth()) {
-                SingletonPiece(`ComposableSingletons$AGScanAuthBottomSheetDialogKt`.INSTANCE.`getLambda$64290638$anguo`())
-            }
+            TextButton(
+                onClick = { dismiss() },
+                modifier = Modifier.fillMaxWidth(),
+                content = rowContent(`ComposableSingletons$AGScanAuthBottomSheetDialogKt`.INSTANCE.`getLambda$64290638$anguo`()),
+            )
             Spacer(modifier = Modifier.height(12.dp))
         }
 

@@ -68,7 +68,7 @@ class AGLoginSheetsTest {
         awaitMain { server.lastCode("13900000012") != null }
         nodes(sheet).type(1, server.lastCode("13900000012"))
         awaitMain { true }
-        nodes(sheet).clickText(activity.getString(R.string.bind_phone))
+        nodes(sheet).clickText(activity.getString(R.string.bind_now))
         awaitMain { bound }
         assertEquals("13900000012", AGV2UserUtils.getLoginParams()!!.phone_number)
     }

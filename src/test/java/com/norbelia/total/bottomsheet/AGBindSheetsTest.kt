@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.R
 import com.norbelia.total.awaitMain
+import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
+import com.norbelia.total.utils.AGScanUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AGBindEmailSheetTest {
+class AGBindSheetsTest {
     private lateinit var server: BackendServer
 
     @Before
@@ -41,8 +43,8 @@ class AGBindEmailSheetTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
-        val sheet = activity.supportFragmentManager.findFragmentByTag("AGBindEmailBottomSheetDialog") as AGBindEmailBottomSheetDialog
+    private fun nodes(activity: FragmentActivity, tag: String = "AGBindEmailBottomSheetDialog"): List<SemanticsNode> {
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as AGComposeBottomSheetDialog
         val compose = sheet.dialog!!.window!!.decorView.composeView()!!
         return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
     }
@@ -72,5 +74,22 @@ class AGBindEmailSheetTest {
         nodes(activity).clickText(activity.getString(R.string.bind_now))
         awaitMain { bound }
         assertEquals("me@example.com", AGV2UserUtils.getLoginParams()!!.email)
+    }
+
+    @Test
+    fun scannedSignInCodeIsConfirmedOnce() {
+        signInByCode(server, "13800000022")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tag = "AGScanAuthBottomSheetDialog"
+        repeat(2) { attempt ->
+            AGScanUtils.handleScanResult(activity, "ag_scan_auth:ticket-1", null)
+            awaitMain { runCatching { nodes(activity, tag) }.isSuccess }
+            nodes(activity, tag).clickText(activity.getString(R.string.ag_scan_auth_confirm))
+            // The first confirmation closes the sheet; the server refuses the used ticket after it.
+            if (attempt == 0) awaitMain { activity.supportFragmentManager.findFragmentByTag(tag) == null }
+        }
+        Thread.sleep(500)
+        awaitMain { true }
+        assertEquals(true, activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded)
     }
 }
