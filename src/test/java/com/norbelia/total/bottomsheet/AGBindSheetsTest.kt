@@ -16,6 +16,7 @@ import com.norbelia.total.awaitMain
 import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
+import com.norbelia.total.utils.AGBottomDialogUtils
 import com.norbelia.total.utils.AGScanUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.After
@@ -62,7 +63,7 @@ class AGBindSheetsTest {
         signInByCode(server, "13800000021")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var bound = false
-        AGBindEmailBottomSheetDialog { bound = true }.show(activity.supportFragmentManager, "AGBindEmailBottomSheetDialog")
+        AGBottomDialogUtils.showBindEmail(activity) { bound = true }
         awaitMain { activity.supportFragmentManager.findFragmentByTag("AGBindEmailBottomSheetDialog") != null }
         awaitMain { runCatching { nodes(activity) }.isSuccess }
         nodes(activity).type(0, "me@example.com")

@@ -86,7 +86,9 @@ class AGLoginManagerTest {
         activity.type(0, "13800000041")
         activity.type(1, "secret41")
         activity.click(activity.getString(R.string.login))
-        awaitMain { reported != null }
+        awaitMain { AGV2UserUtils.isLogin() }
+        // The sheet reports the login shortly after it closes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals("13800000041", reported!!.phone_number)
     }
 }
