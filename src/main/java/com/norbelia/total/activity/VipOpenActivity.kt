@@ -28,6 +28,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.ui.compose.components.AGThemeCompose
+import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.viewmodel.AGUserViewModel
@@ -69,14 +70,12 @@ class VipOpenActivity : AGBaseActivity() {
         vipState.value = AGVipUtils.isVip()
     }
 
-    /**
-     * Hands the signed-in user on. The login sheet (AGLoginManager) is not in this build, so a
-     * signed-out user ends in [onFailure].
-     */
-    private fun login(onSuccess: (AGV2UserInfo) -> Unit, onFailure: (LoginFailedStatus) -> Unit) {
-        val info = AGV2UserUtils.getLoginParams()
-        if (AGV2UserUtils.isLogin() && info != null) onSuccess(info) else onFailure(LoginFailedStatus.CANCELLED)
-    }
+    /** Hands the signed-in user on; a signed-out user signs in on the login sheet first. */
+    private fun login(success: (AGV2UserInfo) -> Unit, failure: (LoginFailedStatus) -> Unit) =
+        AGLoginManager.with(this).callback(object : LoginCallback {
+            override fun onSuccess(info: AGV2UserInfo) = success(info)
+            override fun onFailure(status: LoginFailedStatus) = failure(status)
+        }).execute()
 
     private fun loginFromScreen() {
         val callback = object : LoginCallback {
