@@ -13,9 +13,11 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 
+import com.norbelia.total.activity.AGThemeComposeActivity
 import com.norbelia.total.activity.PolicyAgreementActivity
 import com.norbelia.total.channel.XUpdateServiceImpl
 import com.norbelia.total.dialog.AGPopupUtils
@@ -353,6 +355,10 @@ object AnGuo {
 
         runInitSafely("AGLangUtils.init") {
             AGLangUtils.init(application)
+        }
+
+        runInitSafely("theme mode") {
+            AppCompatDelegate.setDefaultNightMode(AGThemeComposeActivity.savedMode())
         }
 
         runInitSafely("LanguageChangeReceiver.register") {
