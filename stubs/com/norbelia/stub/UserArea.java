@@ -35,6 +35,17 @@ final class UserArea implements BackendServer.Area {
         server.route("POST", P + "bind_phone", true, this::bindPhone);
         server.route("POST", P + "bind_email", true, this::bindEmail);
         server.route("POST", P + "unbind_wechat", true, this::unbindWechat);
+        server.route("POST", P + "change_password", true, r -> {
+            if (r.user.password.isEmpty()) throw new Failure(40005, "password_not_set");
+            if (!r.user.password.equals(r.str("old_password"))) throw new Failure(40006, "wrong password");
+            r.user.password = password(r);
+            return r.user.info(null);
+        });
+        server.route("POST", P + "set_password", true, r -> {
+            if (!r.user.password.isEmpty()) throw new Failure(40012, "password is already set");
+            r.user.password = password(r);
+            return r.user.info(null);
+        });
         server.route("POST", P + "unbind_wechat_mp", true, r -> {
             r.user.wechatMpBound = false;
             return null;

@@ -3,6 +3,7 @@ package com.norbelia.total.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.norbelia.total.bean.AGBaseResponse
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.net.api.BaseApi
@@ -47,6 +48,21 @@ open class AGUserViewModel : BaseNetViewModel() {
             AGV2UserUtils.saveLoginParams(it.data)
             user.value = AGV2UserUtils.getLoginParams()
         })
+    }
+
+    fun changePassword(oldPassword: String, password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        savePassword({ BaseApi.v2UserAPi.changePassword(mapOf("old_password" to oldPassword, "password" to password)) }, onSuccess, onError)
+
+    /** Sets the first password of an account that has none (signed in by code). */
+    fun setPassword(password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        savePassword({ BaseApi.v2UserAPi.setPassword(mapOf("password" to password)) }, onSuccess, onError)
+
+    private fun savePassword(request: suspend () -> AGBaseResponse<AGV2UserInfo>, onSuccess: () -> Unit, onError: (String) -> Unit) {
+        launchNetRequest(request, {
+            AGV2UserUtils.saveLoginParams(it.data)
+            user.value = AGV2UserUtils.getLoginParams()
+            onSuccess()
+        }) { _, message -> onError(message) }
     }
 
     fun unbindWechat(onSuccess: () -> Unit, onError: (String) -> Unit) {

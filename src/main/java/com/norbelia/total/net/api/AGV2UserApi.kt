@@ -52,6 +52,14 @@ interface AGV2UserApi {
     @POST("v2/user/bind_email")
     suspend fun bindEmail(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
 
+    /** {old_password, password} */
+    @POST("v2/user/change_password")
+    suspend fun changePassword(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {password}, for an account that has none yet */
+    @POST("v2/user/set_password")
+    suspend fun setPassword(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
     @POST("v2/user/unbind_wechat")
     suspend fun unbindWechat(): AGBaseResponse<AGV2UserInfo>
 
