@@ -119,6 +119,15 @@ public final class BackendServer {
             Store.User user = store.userByToken(token);
             if (needsLogin.get(key) && user == null) throw new Failure(UNAUTHORIZED, "not logged in");
             Object data = handler.handle(new Request(body, query(ex.getRequestURI().getRawQuery()), user, token));
+            if (data instanceof byte[]) {
+                // An image: sent as it is, not wrapped in the JSON answer.
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write((byte[]) data);
+                }
+                return;
+            }
             answer.addProperty("code", OK);
             answer.addProperty("message", "ok");
             answer.add("data", gson.toJsonTree(data));

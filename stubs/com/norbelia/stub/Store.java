@@ -16,6 +16,7 @@ public final class Store {
         public String email = "";
         public String password = "";
         public String nickname = "";
+        public String avatar = "";
         public String wechatOpenId = "";
         public boolean wechatMpBound;
         public long vipUntil;
@@ -40,7 +41,7 @@ public final class Store {
             m.put("user_id", id);
             m.put("token", token);
             m.put("nickname", nickname);
-            m.put("avatar", "");
+            m.put("avatar", avatar);
             m.put("phone_number", phone);
             m.put("area_code", areaCode);
             m.put("email", email);

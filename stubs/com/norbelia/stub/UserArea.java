@@ -8,6 +8,8 @@ import java.util.Collections;
 final class UserArea implements BackendServer.Area {
     private static final String P = "/v2/user/";
     private Store store;
+    /** Avatar images by user id, served as JPEG. */
+    private final java.util.Map<String, byte[]> avatars = new java.util.concurrent.ConcurrentHashMap<>();
     /** Confirmed scan-to-sign-in tickets and the user who confirmed each. */
     private final java.util.Map<String, String> scanAuth = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -38,6 +40,18 @@ final class UserArea implements BackendServer.Area {
         server.route("POST", P + "bind_email", true, this::bindEmail);
         server.route("POST", P + "scan_auth/confirm", true, this::confirmScanAuth);
         server.route("POST", P + "unbind_wechat", true, this::unbindWechat);
+        server.route("POST", P + "change_avatar", true, r -> {
+            byte[] image = java.util.Base64.getDecoder().decode(r.str("avatar"));
+            if (image.length == 0) throw new Failure(40013, "avatar is empty");
+            avatars.put(r.user.id, image);
+            r.user.avatar = server.baseUrl() + "v2/user/avatar?id=" + r.user.id + "&v=" + System.nanoTime();
+            return r.user.info(null);
+        });
+        server.route("GET", P + "avatar", false, r -> {
+            byte[] image = avatars.get(r.str("id"));
+            if (image == null) throw new Failure(40400, "no avatar");
+            return image;
+        });
         server.route("POST", P + "change_password", true, r -> {
             if (r.user.password.isEmpty()) throw new Failure(40005, "password_not_set");
             if (!r.user.password.equals(r.str("old_password"))) throw new Failure(40006, "wrong password");

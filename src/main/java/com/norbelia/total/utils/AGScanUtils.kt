@@ -1,13 +1,17 @@
 package com.norbelia.total.utils
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.integration.android.IntentIntegrator
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.AGScanAuthBottomSheetDialog
+import kotlinx.coroutines.launch
 import unnamed.y6b
 
 /**
@@ -23,6 +27,20 @@ object AGScanUtils {
             .setPrompt(activity.getString(R.string.ag_scan_title))
             .setBeepEnabled(false)
             .initiateScan()
+    }
+
+    /** The account's QR card: the user id as a QR code, titled with the nickname. */
+    @JvmStatic
+    fun showAccountQRCode(activity: FragmentActivity) {
+        val user = AGV2UserUtils.getLoginParams() ?: return
+        activity.lifecycleScope.launch {
+            val bitmap = QRCodeUtils.generateQRCodeAsync(user.user_id.orEmpty(), 480, 480) ?: return@launch
+            AlertDialog.Builder(activity)
+                .setTitle(user.nickname?.takeIf { it.isNotEmpty() } ?: activity.getString(R.string.nick_name_default))
+                .setView(ImageView(activity).apply { setImageBitmap(bitmap) })
+                .setPositiveButton(R.string.ok, null)
+                .show()
+        }
     }
 
     @JvmStatic

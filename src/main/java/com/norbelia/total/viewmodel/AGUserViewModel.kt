@@ -52,14 +52,18 @@ open class AGUserViewModel : BaseNetViewModel() {
         })
     }
 
+    /** [jpegBase64]: the new avatar image, a Base64 JPEG. */
+    fun changeAvatar(jpegBase64: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        saveProfile({ BaseApi.v2UserAPi.changeAvatar(mapOf("avatar" to jpegBase64)) }, onSuccess, onError)
+
     fun changePassword(oldPassword: String, password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
-        savePassword({ BaseApi.v2UserAPi.changePassword(mapOf("old_password" to oldPassword, "password" to password)) }, onSuccess, onError)
+        saveProfile({ BaseApi.v2UserAPi.changePassword(mapOf("old_password" to oldPassword, "password" to password)) }, onSuccess, onError)
 
     /** Sets the first password of an account that has none (signed in by code). */
     fun setPassword(password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
-        savePassword({ BaseApi.v2UserAPi.setPassword(mapOf("password" to password)) }, onSuccess, onError)
+        saveProfile({ BaseApi.v2UserAPi.setPassword(mapOf("password" to password)) }, onSuccess, onError)
 
-    private fun savePassword(request: suspend () -> AGBaseResponse<AGV2UserInfo>, onSuccess: () -> Unit, onError: (String) -> Unit) {
+    private fun saveProfile(request: suspend () -> AGBaseResponse<AGV2UserInfo>, onSuccess: () -> Unit, onError: (String) -> Unit) {
         launchNetRequest(request, {
             AGV2UserUtils.saveLoginParams(it.data)
             user.value = AGV2UserUtils.getLoginParams()

@@ -52,6 +52,10 @@ interface AGV2UserApi {
     @POST("v2/user/bind_email")
     suspend fun bindEmail(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
 
+    /** {avatar}: a Base64 JPEG; the answer's avatar is the URL it is served at */
+    @POST("v2/user/change_avatar")
+    suspend fun changeAvatar(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
     /** {old_password, password} */
     @POST("v2/user/change_password")
     suspend fun changePassword(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
