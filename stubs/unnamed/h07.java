@@ -1,15 +1,14 @@
-// Stands for androidx.compose.material.MaterialTheme (Material 2): a colors, c typography.
+// Stands for androidx.compose.material.MaterialTheme (Material 2, twin of AppTheme): h07.a is the
+// instance, a(...) its colors, c(...) its typography.
 package unnamed;
 
-public final class h07 {
+public final class h07 extends AppTheme {
     public static final h07 a = new h07();
 
     private h07() {
     }
 
-    public Colors a(androidx.compose.runtime.Composer composer, int changed) {
-        return new Colors(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, changed));
-    }
+    public Colors a(androidx.compose.runtime.Composer composer, int changed) { return colorScheme(composer, changed); }
 
     public Type c(androidx.compose.runtime.Composer composer, int changed) {
         return new Type(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, changed));

@@ -3,6 +3,8 @@ package com.norbelia.total.utils
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -59,5 +61,13 @@ object AGScanUtils {
             }
         }
         y6b.k(contents)
+    }
+
+    /** Saves a sign-in QR code to the gallery and opens WeChat to scan it there. */
+    @JvmStatic
+    fun saveQRCodeAndOpenWeChat(activity: FragmentActivity, bitmap: Bitmap) {
+        MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, "wechat_login_qrcode", null)
+        val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        if (wechat != null) activity.startActivity(wechat) else y6b.i(R.string.wechat_not_available)
     }
 }
