@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGAiChatActivity
+import com.norbelia.total.activity.AGMyAccountActivity
+import com.norbelia.total.activity.AGPersonalInformationActivity
 import com.norbelia.total.activity.AGPersonalizedSettingActivity
 import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.viewmodel.AGViewModel
@@ -22,15 +24,19 @@ object AGSettingPageUtils {
     @JvmStatic
     fun openVip(context: Context) = start(context, VipOpenActivity::class.java)
 
-    // The integral and account pages are not in the build yet; until they land these open nothing.
+    // The integral page is not in the build yet; until it lands this opens nothing.
     @JvmStatic
     fun openIntegral(context: Context) {}
 
     @JvmStatic
     fun openAI(context: Context) = start(context, AGAiChatActivity::class.java)
 
+    /** The account page (the main menu's account entry). */
     @JvmStatic
-    fun openAbout(context: Context) {}
+    fun openAbout(context: Context) = start(context, AGMyAccountActivity::class.java)
+
+    @JvmStatic
+    fun openPersonInformation(context: Context) = start(context, AGPersonalInformationActivity::class.java)
 
     @JvmStatic
     fun openPersonalizedSetting(context: Context) = start(context, AGPersonalizedSettingActivity::class.java)

@@ -11,22 +11,34 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.stub.BackendServer
+import android.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import android.content.DialogInterface
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.awaitMain
+import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The account pages against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // tall enough that the lists compose every row
 class AccountScreensTest {
     private lateinit var server: BackendServer
     private val phone = "13800000021"
@@ -81,5 +93,57 @@ class AccountScreensTest {
         root(change).click("OK")
         awaitMain { change.isFinishing }
         assertEquals("second-secret", server.store.byAccount(phone).password)
+    }
+
+    private fun confirm() {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun accountPageShowsTheUserAndSignOutEndsTheSession() {
+        server.store.byAccount(phone).nickname = "Ann"
+        val activity = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup().get()
+        awaitMain { "Ann" in root(activity).texts() }
+        assertTrue("138****0021" in root(activity).texts())
+        root(activity).click("Sign out")
+        confirm()
+        assertFalse(AGV2UserUtils.isLogin())
+        assertTrue("Please sign in" in root(activity).texts())
+        assertFalse("Sign out" in root(activity).texts())
+    }
+
+    @Test
+    fun accountAndSafetyDeletesTheAccount() {
+        val activity = Robolectric.buildActivity(AGAccountAndSafeActivity::class.java).setup().get()
+        root(activity).click("Delete account")
+        confirm()
+        awaitMain { activity.isFinishing }
+        assertNull(server.store.byAccount(phone))
+        assertFalse(AGV2UserUtils.isLogin())
+    }
+
+    @Test
+    fun personalInformationChangesTheNickname() {
+        val activity = Robolectric.buildActivity(AGPersonalInformationActivity::class.java).setup().get()
+        root(activity).click("User")
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<InputDialog>().last()
+        dialog.setInputText("  Bea ")
+        dialog.okButtonClickListener.onClick(dialog, null)
+        awaitMain { "Bea" in root(activity).texts() }
+        assertEquals("Bea", server.store.byAccount(phone).nickname)
+    }
+
+    @Test
+    fun switchingLanguageRecreatesTheOpenPagesInTheNewLocale() {
+        val account = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup()
+        val before = account.get()
+        root(Robolectric.buildActivity(AGLanguageComposeActivity::class.java).setup().get()).click("简体中文")
+        try {
+            assertTrue(account.get() !== before)
+            assertEquals("zh-CN", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        }
     }
 }
