@@ -7,15 +7,14 @@ import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 
 /**
- * Opens login and reports the signed-in user: `AGLoginManager.with(activity).callback(...).execute()`.
- * A signed-in user is reported at once. The login sheet (AGBottomDialogUtils.showLogin) is not in
- * the build yet, so a signed-out user is reported as not signed in.
+ * Opens the login sheet and reports the signed-in user:
+ * `AGLoginManager.with(activity).callback(...).execute()`.
  */
 object AGLoginManager {
 
     fun with(activity: FragmentActivity): Builder = Builder(activity)
 
-    /** Opens login when [context] can host it; the caller re-reads the login state later. */
+    /** Opens the login sheet when [context] can host it; the caller re-reads the login state later. */
     fun login(context: Context) {
         if (context is FragmentActivity) with(context).execute()
     }
@@ -33,9 +32,18 @@ object AGLoginManager {
             onSuccess = { callback.loginSuccess(it) }
         }
 
+        /** A signed-in user is reported at once; otherwise after signing in on the sheet. */
         fun execute() {
             val current = AGV2UserUtils.getLoginParams()
-            if (AGV2UserUtils.isLogin() && current != null) onSuccess(current) else onFailure(LoginFailedStatus.CANCELLED)
+            if (AGV2UserUtils.isLogin() && current != null) {
+                onSuccess(current)
+            } else if (activity.isFinishing || activity.isDestroyed) {
+                onFailure(LoginFailedStatus.CANCELLED)
+            } else {
+                AGBottomDialogUtils.showLogin(activity, {
+                    AGV2UserUtils.getLoginParams()?.let(onSuccess) ?: onFailure(LoginFailedStatus.CANCELLED)
+                })
+            }
         }
     }
 }
