@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
-import com.norbelia.total.bottomsheet.AGBindEmailBottomSheetDialog
 import com.norbelia.total.ui.compose.components.AGThemeCompose
+import com.norbelia.total.utils.AGBottomDialogUtils
 import com.norbelia.total.utils.AGV2UserUtils
 
 /** Changes the bound e-mail address: the bind-e-mail sheet binds the new one in place of the old. */
@@ -15,7 +15,7 @@ class AGModifyEmailActivity : AGBaseActivity() {
         setContent {
             AGThemeCompose {
                 ModifyBindingPage(R.string.modify_email, R.string.email, AGV2UserUtils.getLoginParams()?.email.orEmpty()) {
-                    AGBindEmailBottomSheetDialog { finish() }.show(supportFragmentManager, AGBindEmailBottomSheetDialog::class.java.simpleName)
+                    AGBottomDialogUtils.showBindEmail(this) { finish() }
                 }
             }
         }

@@ -15,9 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
-import com.norbelia.total.bottomsheet.AGBindPhoneBottomSheetDialog
 import com.norbelia.total.ui.compose.AGBack
 import com.norbelia.total.ui.compose.components.AGThemeCompose
+import com.norbelia.total.utils.AGBottomDialogUtils
 import com.norbelia.total.utils.AGV2UserUtils
 
 /** Changes the bound phone: the bind-phone sheet binds the new number in place of the old one. */
@@ -27,7 +27,7 @@ class AGModifyPhoneActivity : AGBaseActivity() {
         setContent {
             AGThemeCompose {
                 ModifyBindingPage(R.string.modify_phone, R.string.phone, AGV2UserUtils.getLoginParams()?.formatPhone.orEmpty()) {
-                    AGBindPhoneBottomSheetDialog { finish() }.show(supportFragmentManager, AGBindPhoneBottomSheetDialog::class.java.simpleName)
+                    AGBottomDialogUtils.showBindPhone(this) { finish() }
                 }
             }
         }
