@@ -12,6 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.stub.BackendServer
 import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import java.net.URL
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import android.content.DialogInterface
@@ -145,5 +150,20 @@ class AccountScreensTest {
         } finally {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         }
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndServed() {
+        val activity = Robolectric.buildActivity(AGPersonalInformationActivity::class.java).setup().get()
+        val image = File.createTempFile("avatar", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        activity.pickAvatar()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        awaitMain { !AGV2UserUtils.getLoginParams()!!.avatar.isNullOrEmpty() }
+        val served = URL(AGV2UserUtils.getLoginParams()!!.avatar).openConnection()
+        assertEquals("image/jpeg", served.contentType)
+        assertTrue(served.getInputStream().readBytes().isNotEmpty())
     }
 }
