@@ -3,6 +3,7 @@ package com.norbelia.total.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.norbelia.total.bean.AGBaseResponse
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.net.api.BaseApi
@@ -49,6 +50,25 @@ open class AGUserViewModel : BaseNetViewModel() {
             AGV2UserUtils.saveLoginParams(it.data)
             user.value = AGV2UserUtils.getLoginParams()
         })
+    }
+
+    /** [jpegBase64]: the new avatar image, a Base64 JPEG. */
+    fun changeAvatar(jpegBase64: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        saveProfile({ BaseApi.v2UserAPi.changeAvatar(mapOf("avatar" to jpegBase64)) }, onSuccess, onError)
+
+    fun changePassword(oldPassword: String, password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        saveProfile({ BaseApi.v2UserAPi.changePassword(mapOf("old_password" to oldPassword, "password" to password)) }, onSuccess, onError)
+
+    /** Sets the first password of an account that has none (signed in by code). */
+    fun setPassword(password: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        saveProfile({ BaseApi.v2UserAPi.setPassword(mapOf("password" to password)) }, onSuccess, onError)
+
+    private fun saveProfile(request: suspend () -> AGBaseResponse<AGV2UserInfo>, onSuccess: () -> Unit, onError: (String) -> Unit) {
+        launchNetRequest(request, {
+            AGV2UserUtils.saveLoginParams(it.data)
+            user.value = AGV2UserUtils.getLoginParams()
+            onSuccess()
+        }) { _, message -> onError(message) }
     }
 
     fun unbindWechat(onSuccess: () -> Unit, onError: (String) -> Unit) {

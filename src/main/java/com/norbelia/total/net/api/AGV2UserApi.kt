@@ -52,6 +52,18 @@ interface AGV2UserApi {
     @POST("v2/user/bind_email")
     suspend fun bindEmail(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
 
+    /** {avatar}: a Base64 JPEG; the answer's avatar is the URL it is served at */
+    @POST("v2/user/change_avatar")
+    suspend fun changeAvatar(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {old_password, password} */
+    @POST("v2/user/change_password")
+    suspend fun changePassword(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
+    /** {password}, for an account that has none yet */
+    @POST("v2/user/set_password")
+    suspend fun setPassword(@Body body: Map<String, String>): AGBaseResponse<AGV2UserInfo>
+
     /** {ticket}: confirms the sign-in that a scanned QR code requests on another device. */
     @POST("v2/user/scan_auth/confirm")
     suspend fun confirmScanAuth(@Body body: Map<String, String>): AGBaseResponse<Any?>
