@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.BoxKt: the Box measure policy, forwarded.
+// Stands for androidx.compose.foundation.layout.BoxKt: the Box measure policy and the empty Box (b), forwarded.
 package unnamed;
 
 public class BoxKt {
@@ -11,4 +11,8 @@ public class BoxKt {
     public static MeasurePolicy measure(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
     public static MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
     public static MeasurePolicy h(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.unwrap(modifier), composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class over long): copy with a new alpha,
-// and the companion's Black (a) and White (j).
+// and the companion's Black (a), Gray (d), LightGray (f), White (j) and Red (danger).
 package unnamed;
 
 public class Color {
@@ -11,6 +11,9 @@ public class Color {
         }
 
         public long a() { return ComposeCalls.copyColor(0xFF000000L << 32, 1f); }
+        public long d() { return ComposeCalls.copyColor(0xFF888888L << 32, 1f); }
+        public long f() { return ComposeCalls.copyColor(0xFFCCCCCCL << 32, 1f); }
+        public long danger() { return ComposeCalls.copyColor(0xFFFF0000L << 32, 1f); }
         public long j() { return ComposeCalls.copyColor(0xFFFFFFFFL << 32, 1f); }
     }
 

@@ -6,6 +6,9 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     private fun androidx.compose.ui.graphics.Color.bits(): Long = value.toLong()
 
     fun a(): Long = real.background.bits()
+    fun accent(): Long = real.primary.bits()
+    fun alert(): Long = real.error.bits()
+    fun subtle(): Long = real.onSurfaceVariant.bits()
     fun s(): Long = real.error.bits()
     fun t(): Long = real.errorContainer.bits()
     fun z(): Long = real.onErrorContainer.bits()

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public class Scopes implements ColumnScope, al2, ColumnScopeLike, CardScope, RowScope, gb9, RowScopeLike, BoxScope, zz1,
+public class Scopes implements ColumnScope, al2, ColumnScopeLike, CardScope, RowScope, gb9, RowContext, RowScopeLike, BoxScope, zz1,
         LazyItemScope, qg6, LazyItemScopeLike, ItemScope {
     public final Object real;
 

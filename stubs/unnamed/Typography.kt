@@ -4,6 +4,8 @@ package unnamed
 
 class Typography(@JvmField val real: androidx.compose.material3.Typography) {
     fun c(): b3b = b3b(real.bodyMedium)
+    fun labelText(): androidx.compose.ui.text.TextStyle = real.titleSmall
+    fun smallText(): androidx.compose.ui.text.TextStyle = real.bodySmall
     fun e(): b3b = b3b(real.bodySmall)
     fun u(): b3b = b3b(real.labelMedium)
     fun w(): b3b = b3b(real.labelSmall)

@@ -3,7 +3,7 @@ package unnamed;
 
 // Hidden from Kotlin, whose files in package unnamed mean kotlin.Unit.
 @kotlin.Deprecated(message = "kotlin.Unit", level = kotlin.DeprecationLevel.HIDDEN)
-public final class Unit implements vib {
+public final class Unit implements vib, UnitValue {
     public static final Unit INSTANCE = new Unit();
     public static final Unit INSTANCE_VALUE = INSTANCE;
 

@@ -9,6 +9,11 @@ public final class Strings {
     public static final int header_subtitle = R.string.header_subtitle;
     public static final int all_count = R.string.all_count;
 
+    /** stringResource, as the TTS labels call it. */
+    public static String get(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return StringResources.stringResource(id, composer, changed);
+    }
+
     private Strings() {
     }
 }

@@ -15,23 +15,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -39,6 +30,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,7 +38,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
@@ -54,6 +45,8 @@ import com.norbelia.total.bean.AGAiChatMessage
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import unnamed.y6b
 import com.norbelia.total.viewmodel.AGAiChatViewModel
+import unnamed.h65
+import unnamed.j65
 import unnamed.ln2
 
 /**
@@ -92,12 +85,13 @@ class AGAiChatActivity : AGBaseActivity() {
     private fun AiChatPage(vm: AGAiChatViewModel) {
         var showHistory by remember { mutableStateOf(false) }
         var showModels by remember { mutableStateOf(false) }
+        val singletons = `ComposableSingletons$AGAiChatActivityKt`.INSTANCE
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.weight(1f)) {
                     TextButton(onClick = { showModels = true }) {
                         Text(vm.currentModel.value?.id.orEmpty())
-                        if (vm.currentModel.value?.isVision == true) Text("📷 " + stringResource(R.string.ai_model_vision_tag))
+                        if (vm.currentModel.value?.isVision == true) Piece(singletons.`getLambda$1575056792$anguo`())
                     }
                     DropdownMenu(expanded = showModels, onDismissRequest = { showModels = false }) {
                         vm.models.forEach { model ->
@@ -105,7 +99,7 @@ class AGAiChatActivity : AGBaseActivity() {
                                 text = {
                                     Row {
                                         Text(model.id)
-                                        if (model.isVision) Text("📷 " + stringResource(R.string.ai_model_vision_tag))
+                                        if (model.isVision) Piece(singletons.`getLambda$_1614513866$anguo`())
                                     }
                                 },
                                 onClick = { vm.currentModel.value = model; showModels = false },
@@ -113,12 +107,12 @@ class AGAiChatActivity : AGBaseActivity() {
                         }
                     }
                 }
-                IconButton(onClick = { vm.newChat(); showHistory = false }) { Icon(Icons.Default.Add, stringResource(R.string.ai_new_chat)) }
-                IconButton(onClick = { vm.loadSessions(); showHistory = true }) { Icon(Icons.Default.History, stringResource(R.string.ai_chat_history)) }
+                IconButton(onClick = { vm.newChat(); showHistory = false }) { Piece(singletons.`getLambda$_251138893$anguo`()) }
+                IconButton(onClick = { vm.loadSessions(); showHistory = true }) { Piece(singletons.`getLambda$240175018$anguo`()) }
             }
             if (!vm.isLogin.value) {
                 TextButton(onClick = { y6b.i(R.string.login_to_check_integral) }) {
-                    Text(stringResource(R.string.login_to_check_integral))
+                    Piece(singletons.`getLambda$_217511764$anguo`())
                 }
             }
             LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -126,7 +120,7 @@ class AGAiChatActivity : AGBaseActivity() {
                     item {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(getString(R.string.ai_chat_history), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                            IconButton(onClick = { showHistory = false }) { Icon(Icons.Default.Close, stringResource(R.string.close)) }
+                            IconButton(onClick = { showHistory = false }) { Piece(singletons.`getLambda$253523342$anguo`()) }
                         }
                     }
                     items(vm.sessions) { session ->
@@ -134,13 +128,13 @@ class AGAiChatActivity : AGBaseActivity() {
                             Text(session.title)
                             Text(session.updatedAt, style = MaterialTheme.typography.bodySmall)
                         }
-                        HorizontalDivider()
+                        Piece(singletons.`getLambda$_1635798208$anguo`())
                     }
                 } else {
                     itemsIndexed(vm.messages) { index, message ->
                         MessageBubble(vm, message, index == vm.messages.lastIndex)
                     }
-                    if (vm.isSending.value) item { CircularProgressIndicator(Modifier.size(32.dp), strokeWidth = 2.dp) }
+                    if (vm.isSending.value) item { Piece(singletons.`getLambda$_1287864752$anguo`()) }
                     vm.error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
                 }
             }
@@ -149,10 +143,10 @@ class AGAiChatActivity : AGBaseActivity() {
                     value = vm.input.value,
                     onValueChange = { vm.input.value = it },
                     modifier = Modifier.weight(1f),
-                    placeholder = { Text(stringResource(R.string.ai_input_placeholder)) },
+                    placeholder = { Piece(singletons.`getLambda$_1555389682$anguo`()) },
                 )
                 if (vm.isSending.value) {
-                    TextButton(onClick = { vm.interrupt() }) { Text(stringResource(R.string.ai_interrupt_and_edit)) }
+                    TextButton(onClick = { vm.interrupt() }) { Piece(singletons.`getLambda$1880558125$anguo`()) }
                 } else {
                     IconButton(onClick = {
                         if (vm.isLogin.value) vm.send() else y6b.i(R.string.login_to_check_integral)
@@ -166,6 +160,7 @@ class AGAiChatActivity : AGBaseActivity() {
 
     @Composable
     private fun MessageBubble(vm: AGAiChatViewModel, message: AGAiChatMessage, last: Boolean) {
+        val singletons = `ComposableSingletons$AGAiChatActivityKt`.INSTANCE
         val mine = message.role == "user"
         Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
             Text(
@@ -179,11 +174,23 @@ class AGAiChatActivity : AGBaseActivity() {
             )
             if (!mine) {
                 Row {
-                    IconButton(onClick = { copy(message.content) }) { Icon(Icons.Default.ContentCopy, stringResource(R.string.copy), Modifier.size(16.dp)) }
-                    IconButton(onClick = { share(message.content) }) { Icon(Icons.Default.Share, stringResource(R.string.share), Modifier.size(16.dp)) }
-                    if (last) IconButton(onClick = { vm.regenerate() }) { Icon(Icons.Default.Refresh, stringResource(R.string.refresh_button_text), Modifier.size(16.dp)) }
+                    IconButton(onClick = { copy(message.content) }) { Piece(singletons.`getLambda$_1452991265$anguo`()) }
+                    IconButton(onClick = { share(message.content) }) { Piece(singletons.`getLambda$_805392746$anguo`()) }
+                    if (last) IconButton(onClick = { vm.regenerate() }) { Piece(singletons.`getLambda$_743385349$anguo`()) }
                 }
             }
         }
+    }
+
+    /** One of the page's prebuilt icons or labels. */
+    @Composable
+    private fun Piece(content: h65) {
+        content.invoke(currentComposer, 0)
+    }
+
+    /** A prebuilt label of a button or list row; none reads its scope. */
+    @Composable
+    private fun Piece(content: j65) {
+        content.invoke(null, currentComposer, 0)
     }
 }
