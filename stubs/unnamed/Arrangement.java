@@ -15,6 +15,10 @@ public class Arrangement {
     public interface f extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     }
 
+    /** Arrangement.Vertical (the app's name). */
+    public interface Vertical extends n {
+    }
+
     public interface HorizontalOrVertical extends f {
     }
 
@@ -41,5 +45,6 @@ public class Arrangement {
     public ArrangementValue getStart() { return g(); }
     public ArrangementValue start() { return g(); }
     public ArrangementValue spaceBetween() { return f(); }
+    public ArrangementValue getSpaceBetween() { return f(); }
     public ArrangementValue spacedBy(float space) { return o(space); }
 }

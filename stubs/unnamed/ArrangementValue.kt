@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.Arrangement as Real
 
-class ArrangementValue(@JvmField val real: Any) : Arrangement.n, Arrangement.HorizontalOrVertical, Arrangement.Spacing,
+class ArrangementValue(@JvmField val real: Any) : Arrangement.n, Arrangement.Vertical, Arrangement.HorizontalOrVertical, Arrangement.Spacing,
     Arrangement.HorizontalArrangement {
     override val spacing: Dp get() = (real as? Real.Horizontal)?.spacing ?: (real as Real.Vertical).spacing
 

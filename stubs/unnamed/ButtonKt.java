@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ButtonKt (f: Button, g: FilledTonalButton); in AGSelectKt its
+// Stands for androidx.compose.material3.ButtonKt (f: Button, g: FilledTonalButton, textButton: TextButton); in AGSelectKt its
 // Button (ten arguments) is the Material 2 Button.
 package unnamed;
 
@@ -33,5 +33,11 @@ public final class ButtonKt {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.material.ButtonKt.Button(onClick, Modifier.unwrap(modifier), enabled, interactionSource, elevation,
                 RoundedCornerShape.unwrap(shape), border, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 }

@@ -9,4 +9,9 @@ public class ClickableKt extends ClickableModifiers {
             androidx.compose.foundation.interaction.MutableInteractionSource source, kotlin.jvm.functions.Function0 onClick, int mask, Object marker) {
         return clickable$default(m, enabled, label, role, source, onClick, mask, marker);
     }
+
+    public static Modifier clickableDefault(androidx.compose.ui.Modifier m, boolean enabled, String label, androidx.compose.ui.semantics.Role role,
+            androidx.compose.foundation.interaction.MutableInteractionSource source, kotlin.jvm.functions.Function0 onClick, int mask, Object marker) {
+        return clickable$default(m, enabled, label, role, source, onClick, mask, marker);
+    }
 }

@@ -11,6 +11,7 @@ public class Color {
         }
 
         public long a() { return ComposeCalls.copyColor(0xFF000000L << 32, 1f); }
+        public long getGray() { return d(); }
         public long d() { return ComposeCalls.copyColor(0xFF888888L << 32, 1f); }
         public long f() { return ComposeCalls.copyColor(0xFFCCCCCCL << 32, 1f); }
         public long danger() { return ComposeCalls.copyColor(0xFFFF0000L << 32, 1f); }
@@ -18,6 +19,7 @@ public class Color {
     }
 
     public static final b b = new b();
+    public static final b Companion = b;
 
     /** copy(alpha = alpha); red, green and blue are kept (mask 14). */
     public static long p(long color, float alpha, float red, float green, float blue, int mask, Object marker) {

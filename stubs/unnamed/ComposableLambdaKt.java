@@ -18,9 +18,10 @@ public class ComposableLambdaKt {
     public static ComposableLambda instance(int key, boolean tracked, Object block) { return composableLambdaInstance(key, tracked, block); }
     public static ComposableLambda create(int key, boolean tracked, Object block) { return composableLambdaInstance(key, tracked, block); }
 
-    /** The block of a composable lambda, handed the wrapped composer and the scope adapter. */
+    /** The block of a composable lambda, handed the wrapped composer and the scope adapter; a real one (from Kotlin) is kept as it is. */
     static Object wrapBlock(Object block) {
-        return block instanceof ComposableLambda ? ((ComposableLambda) block).real : new Block(block);
+        return block instanceof ComposableLambda ? ((ComposableLambda) block).real
+                : block instanceof androidx.compose.runtime.internal.ComposableLambda ? block : new Block(block);
     }
 
     /** Its arity is the block's, which the runtime checks before it calls the lambda. */

@@ -6,6 +6,7 @@ package unnamed;
 public final class Composer implements v83, ComposeContext, UiComposer {
     public static final v83.a a = v83.a_4;
     public static final v83.a companion = v83.a_4;
+    public static final androidx.compose.runtime.Composer.Companion Companion = androidx.compose.runtime.Composer.Companion;
 
     public final androidx.compose.runtime.Composer real;
 

@@ -12,6 +12,7 @@ public class Updater {
     public static void e(androidx.compose.runtime.Composer composer, Object value, Function2 block) { ComposeCalls.setNode(composer, value, block); }
     public static void d(androidx.compose.runtime.Composer composer, Function1 block) { ComposeCalls.reconcileNode(composer, block); }
     public static Composer of(v83 composer) { return (Composer) composer; }
+    public static Composer constructorImpl(v83 composer) { return (Composer) composer; }
     public static Composer wrap(v83 composer) { return (Composer) composer; }
     public static Composer constructorOf(v83 composer) { return (Composer) composer; }
     public static Composer createUpdater(v83 composer) { return (Composer) composer; }

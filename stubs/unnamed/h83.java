@@ -31,6 +31,7 @@ public interface h83 {
         public Function2 getSetCompositionLocalMap() { return getSetResolvedCompositionLocals(); }
         public Function2 setCompositeKeyHash() { return getSetCompositeKeyHash(); }
         public Function1 setCompositionLocals() { return getApplyOnDeactivatedNodeAssertion(); }
+        public Function1 getApplyOnDeferredCompositeKeyHash() { return getApplyOnDeactivatedNodeAssertion(); }
         public Function1 getInit() { return getApplyOnDeactivatedNodeAssertion(); }
         public Function1 getReconcileBlock() { return getApplyOnDeactivatedNodeAssertion(); }
         public Function2 setModifier() { return getSetModifier(); }

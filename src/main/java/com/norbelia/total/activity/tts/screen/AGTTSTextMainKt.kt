@@ -152,16 +152,14 @@ fun AGTTSTextMain(
                 selected = !model.isDialogueMode.value,
                 onClick = { model.isDialogueMode.value = false },
                 text = {
-                    val textModeText = ""
-                    Text(textModeText)
+                    Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$278303297$anguo`)
                 }
             )
             Tab(
                 selected = model.isDialogueMode.value,
                 onClick = { model.isDialogueMode.value = true },
                 text = {
-                    val dialogueModeText = ""
-                    Text(dialogueModeText)
+                    Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_286123848$anguo`)
                 }
             )
         }
@@ -172,12 +170,8 @@ fun AGTTSTextMain(
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.65f)
         ) {
-            // 积分显示文本
-            val userIntegralText = ""
-            Text(
-                text = userIntegralText,
-                modifier = Modifier.fillMaxWidth()
-            )
+            // The AI disclosure banner.
+            Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_714305250$anguo`)
         }
 
         // The branches are exclusive. Switching to dialogue mode removes the text-mode list from
@@ -272,8 +266,7 @@ fun AGTTSTextMain(
                             model.stopAudio()
                             navController.navigate("example")
                         }) {
-                            val exampleText = ""
-                            Text(exampleText)
+                            Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_1112830763$anguo`)
                         }
 
                         // 导入文件按钮：打开文件选择器
@@ -281,8 +274,7 @@ fun AGTTSTextMain(
                             model.stopAudio()
                             filePicker.launch("text/*")
                         }) {
-                            val importText = ""
-                            Text(importText)
+                            Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_1637829556$anguo`)
                         }
 
                         // LocalFocusManager is a composition local and cannot be read inside
@@ -335,8 +327,7 @@ fun AGTTSTextMain(
                                 }
                             }
                         }) {
-                            val pasteText = ""
-                            Text(pasteText)
+                            Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_55477491$anguo`)
                         }
 
                     }
@@ -370,8 +361,7 @@ fun AGTTSTextMain(
                                     .fillMaxWidth()
                                     .height(150.dp),
                                 placeholder = {
-                                    val placeholderText = ""
-                                    Text(placeholderText)
+                                    Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$2013490582$anguo`)
                                 }
                             )
                         }
@@ -398,8 +388,7 @@ fun AGTTSTextMain(
                                     Button(onClick = {
                                         navController.navigate("timbre-list")
                                     }) {
-                                        val selectTimbreText = ""
-                                        Text(selectTimbreText)
+                                        Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_1676644138$anguo`)
                                     }
                                 }
                             }
@@ -428,19 +417,14 @@ fun AGTTSTextMain(
                                         },
                                         enabled = model.text.value.text.isNotEmpty()
                                     ) {
-                                        val playIconText = ""
-                                        Text(
-                                            text = playIconText,
-                                            modifier = Modifier
-                                        )
+                                        Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_507538534$anguo`)
                                     }
                                 } else {
                                     IconButton(onClick = {
                                         model.stopAudio()
                                     }) {
                                         // 停止图标
-                                        val stopIconText = ""
-                                        Text(stopIconText)
+                                        Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$1846666545$anguo`)
                                     }
                                 }
 
@@ -458,8 +442,7 @@ fun AGTTSTextMain(
                                         context.startActivity(Intent.createChooser(intent, context.getString(R.string.ag_tts_share_speech_title)))
                                     }) {
                                         // 分享图标
-                                        val shareIconText = ""
-                                        Text(shareIconText)
+                                        Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_1312425917$anguo`)
                                     }
                                 }
 
@@ -487,8 +470,7 @@ fun AGTTSTextMain(
                                 Button(onClick = {
                                     model.text.value = TextFieldValue("")
                                 }) {
-                                    val clearText = ""
-                                    Text(clearText)
+                                    Piece(`ComposableSingletons$AGTTSTextMainKt`.INSTANCE.`lambda$_361798186$anguo`)
                                 }
 
                             }

@@ -74,7 +74,7 @@ internal class DialogueItemContent(
             val viewModel = viewModel
             val arrangement = Arrangement.INSTANCE
             val top: Arrangement.Vertical = arrangement.getTop()
-            val alignment = Alignment.Companion
+            val alignment = Alignment.a
             // The outer column stacks header, text field and footer top to bottom, aligned to the
             // start edge.
             val columnPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0)
@@ -130,7 +130,7 @@ internal class DialogueItemContent(
             Updater.init(headerUpdater, node.getApplyOnDeferredCompositeKeyHash())
             Updater.set(headerUpdater, headerModifier, node.getSetModifier())
             val rowScope = RowScopeInstance.INSTANCE
-            val chipRowVertical: Alignment.Vertical = alignment.getCenterVertically()
+            val chipRowVertical: androidx.compose.ui.Alignment.Vertical = alignment.getCenterVertically()
             // Chip row: children start-aligned and vertically centred.
             val chipRowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), chipRowVertical, composer, 48)
             val chipRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0).hashCode()
@@ -182,7 +182,7 @@ internal class DialogueItemContent(
             // Closes the chip row. Every startReusableNode needs a matching endNode, or later
             // children attach to the wrong parent.
             composer.endNode()
-            val actionsVertical: Alignment.Vertical = alignment.getCenterVertically()
+            val actionsVertical: androidx.compose.ui.Alignment.Vertical = alignment.getCenterVertically()
             val actionsPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), actionsVertical, composer, 48)
             val actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0).hashCode()
             val actionsLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()

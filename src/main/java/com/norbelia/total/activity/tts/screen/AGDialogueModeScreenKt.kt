@@ -19,11 +19,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
@@ -38,6 +36,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,7 +84,8 @@ fun AGDialogueModeScreen(
     // getOrNull, so a position past the end of the list falls back to defaults instead of
     // throwing.
     var pauseEditorIdx by remember { mutableStateOf<Int?>(null) }
-    var roleEditTargetIndex by remember { mutableStateOf<Int?>(null) }
+    val roleEditTarget = remember { mutableStateOf<Int?>(null) }
+    var roleEditTargetIndex by roleEditTarget
     var customRoleInputName by remember { mutableStateOf("") }
 
     if (pauseEditorIdx != null) {
@@ -106,12 +106,12 @@ fun AGDialogueModeScreen(
                     viewModel.updateDialoguePause(lineIdx, parsedPause)
                     pauseEditorIdx = null
                 }) {
-                    Text(stringResource(R.string.ag_common_confirm))
+                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$1950229633$anguo`)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { pauseEditorIdx = null }) {
-                    Text(stringResource(R.string.ag_common_cancel))
+                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$_15757121$anguo`)
                 }
             },
             title = {
@@ -128,7 +128,7 @@ fun AGDialogueModeScreen(
                             value = pauseInput,
                             onValueChange = { pauseInput = it },
                             modifier = Modifier.fillMaxWidth(),
-                            label = { Text(stringResource(R.string.ag_tts_dialogue_pause_label)) },
+                            label = { Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$_2006064408$anguo`) },
                         )
                     }
                 }
@@ -160,12 +160,12 @@ fun AGDialogueModeScreen(
                     roleEditTargetIndex = null
                     customRoleInputName = ""
                 }) {
-                    Text(stringResource(R.string.ag_common_confirm))
+                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$_1169753288$anguo`)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { roleEditTargetIndex = null }) {
-                    Text(stringResource(R.string.ag_common_cancel))
+                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$_697413642$anguo`)
                 }
             },
             title = {
@@ -197,6 +197,7 @@ fun AGDialogueModeScreen(
                         ),
                     ) {
                         Icon(Icons.Default.Person, contentDescription = null)
+                        Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$1575345162$anguo`)
                     }
                     Text(
                         text = stringResource(R.string.ag_tts_dialogue_built_roles),
@@ -225,14 +226,9 @@ fun AGDialogueModeScreen(
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        items(viewModel.presetRoles) { role ->
-                            AssistChip(
-                                onClick = {
-                                    viewModel.updateLineRoleName(lineIdx, role.name)
-                                    roleEditTargetIndex = null
-                                },
-                                label = { Text(role.name) },
-                            )
+                        items(viewModel.presetRoles.size) { i ->
+                            RoleItemContent(viewModel.presetRoles, viewModel, lineIdx, roleEditTarget)
+                                .invoke(unnamed.Scopes.wrap(this) as unnamed.LazyItemScope, i, unnamed.Composer.wrap(currentComposer), 0)
                         }
                     }
                     Spacer(modifier = Modifier.height(10.dp))
@@ -333,7 +329,7 @@ fun AGDialogueModeScreen(
                     ),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
                 ) {
-                    Icon(Icons.Default.Add, contentDescription = null)
+                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$_977789690$anguo`)
                 }
             }
             item {
@@ -447,7 +443,7 @@ fun AGDialogueModeScreen(
                                         )
                                     )
                                 }) {
-                                    Icon(Icons.Default.Share, contentDescription = null)
+                                    Piece(`ComposableSingletons$AGDialogueModeScreenKt`.INSTANCE.`lambda$834474706$anguo`)
                                 }
                             }
                         }
