@@ -1,10 +1,10 @@
 package com.norbelia.total.tts
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +54,14 @@ class AGDialogueModeScreenTest {
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** Clicks the nth clickable element whose text or description contains label. */
+    private fun roots(v: View?): List<RootForTest> =
+        if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+
+    /** Clicks the nth clickable element, on the screen or in its open dialog, whose text or description contains label. */
     private fun click(label: String, nth: Int = 0) {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        root.measureAndLayoutForTest()
-        val node = root.semanticsOwner.rootSemanticsNode.all()
+        val open = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val node = roots(activity.window.decorView).plus(roots(open)).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
             .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.labels().any { label in it } }[nth]
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -80,7 +84,9 @@ class AGDialogueModeScreenTest {
         click("Delete", 2)
         click("Move down", 0)
         assertEquals(listOf("Man:hi", "Man:hi"), lines())
-        vm.updateLineRole(1, vm.presetRoles[2])
+        // The second line's role chip opens the role dialog; its preset chip recasts the line.
+        click("🎭 Man", 1)
+        click("👩 Woman")
         assertEquals(listOf("Man:hi", "Woman:hi"), lines())
         assertEquals(listOf("Man", "Woman"), vm.existingRoles)
     }
