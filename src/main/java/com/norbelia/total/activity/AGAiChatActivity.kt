@@ -43,7 +43,7 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.bean.AGAiChatMessage
 import com.norbelia.total.ui.compose.components.AGThemeCompose
-import unnamed.y6b
+import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.viewmodel.AGAiChatViewModel
 import unnamed.h65
 import unnamed.j65
@@ -111,7 +111,7 @@ class AGAiChatActivity : AGBaseActivity() {
                 IconButton(onClick = { vm.loadSessions(); showHistory = true }) { Piece(singletons.`getLambda$240175018$anguo`()) }
             }
             if (!vm.isLogin.value) {
-                TextButton(onClick = { y6b.i(R.string.login_to_check_integral) }) {
+                TextButton(onClick = { AGLoginManager.login(this@AGAiChatActivity) }) {
                     Piece(singletons.`getLambda$_217511764$anguo`())
                 }
             }
@@ -149,7 +149,7 @@ class AGAiChatActivity : AGBaseActivity() {
                     TextButton(onClick = { vm.interrupt() }) { Piece(singletons.`getLambda$1880558125$anguo`()) }
                 } else {
                     IconButton(onClick = {
-                        if (vm.isLogin.value) vm.send() else y6b.i(R.string.login_to_check_integral)
+                        if (vm.isLogin.value) vm.send() else AGLoginManager.login(this@AGAiChatActivity)
                     }) {
                         Icon(Icons.AutoMirrored.Filled.Send, contentDescription = getString(R.string.ai_send))
                     }

@@ -18,8 +18,7 @@ import com.norbelia.total.bean.tts.AGTimbreBean
 import com.norbelia.total.net.api.AGTTSApi
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.net.module.AGNetModule
-import com.norbelia.total.R
-import unnamed.y6b
+import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGTTSPointsUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.SpeedConverter
@@ -125,7 +124,7 @@ class AGTTSViewModel : BaseNetViewModel() {
 
     private fun synthesize(activity: AGBaseActivity, lines: List<AGTTSLine>) {
         if (!AGV2UserUtils.isLogin()) {
-            y6b.i(R.string.login_to_check_integral)
+            AGLoginManager.login(activity)
             return
         }
         stopAudio()
