@@ -1,4 +1,4 @@
-// Stand-in backend: the AI chat. Not a language model: the reply restates the last message; sessions, history and model prices are kept for real.
+// Stand-in backend: the AI chat. Not a language model: the reply restates the last message (and the size of a sent image); role, temperature and style are taken but read by no model; sessions, history and model prices are kept for real.
 package com.norbelia.stub;
 
 import com.norbelia.stub.BackendServer.Failure;
@@ -86,8 +86,9 @@ public final class AiArea implements BackendServer.Area {
             list.remove(list.size() - 1);
             list.remove(list.size() - 1);
         }
-        String reply = "You wrote " + content.length()
-                + " characters: \u201c" + content + "\u201d";
+        String image = r.str("image");
+        String reply = "You wrote " + content.length() + " characters: \u201c" + content + "\u201d"
+                + (image.isEmpty() ? "" : " and sent an image of " + java.util.Base64.getDecoder().decode(image).length + " bytes");
         list.add(Map.of("role", "user", "content", content));
         list.add(Map.of("role", "assistant", "content", reply));
         s.put("message_count", list.size());

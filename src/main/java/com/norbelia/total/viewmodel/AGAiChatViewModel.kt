@@ -1,5 +1,7 @@
 package com.norbelia.total.viewmodel
 
+import android.util.Base64
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +29,10 @@ class AGAiChatViewModel : BaseNetViewModel() {
     val error = mutableStateOf<String?>(null)
     val isSending = mutableStateOf(false)
     val isLogin = mutableStateOf(AGV2UserUtils.isLogin())
+    val role = mutableStateOf("")
+    val temperature = mutableFloatStateOf(DEFAULT_TEMPERATURE)
+    /** A picture to send with the next message (vision models). */
+    val image = mutableStateOf<ByteArray?>(null)
     private var job: Job? = null
     private val api: AGAiApi get() = AGNetModule.provideAiApiService()
 
@@ -70,15 +76,16 @@ class AGAiChatViewModel : BaseNetViewModel() {
         if (text.isEmpty() || isSending.value) return
         input.value = ""
         messages.add(AGAiChatMessage("user", text))
-        request(text, false)
+        request(text, false, "", image.value?.let { Base64.encodeToString(it, Base64.NO_WRAP) }.orEmpty())
+        image.value = null
     }
 
-    /** Asks again for the answer to the last question, in place of the last reply. */
-    fun regenerate() {
+    /** Asks again for the answer to the last question, in place of the last reply, read as style asks. */
+    fun regenerate(style: String = "") {
         if (isSending.value) return
         val question = messages.lastOrNull { it.role == "user" } ?: return
         if (messages.lastOrNull()?.role == "assistant") messages.removeAt(messages.lastIndex)
-        request(question.content, true)
+        request(question.content, true, style, "")
     }
 
     /** Stops the request under way and puts its question back into the input for editing. */
@@ -90,11 +97,11 @@ class AGAiChatViewModel : BaseNetViewModel() {
         if (messages.lastOrNull()?.role == "user") input.value = messages.removeAt(messages.lastIndex).content
     }
 
-    private fun request(text: String, regenerate: Boolean) {
+    private fun request(text: String, regenerate: Boolean, style: String, image: String) {
         val model = currentModel.value?.id ?: return
         error.value = null
         isSending.value = true
-        job = launchNetRequest({ api.chat(AGAiChatRequest(sessionId.longValue, model, text, regenerate)) }, { result ->
+        job = launchNetRequest({ api.chat(AGAiChatRequest(sessionId.longValue, model, text, regenerate, role.value, temperature.floatValue, style, image)) }, { result ->
             isSending.value = false
             job = null
             val reply = result.data ?: return@launchNetRequest
@@ -106,5 +113,9 @@ class AGAiChatViewModel : BaseNetViewModel() {
             job = null
             error.value = message
         })
+    }
+
+    companion object {
+        const val DEFAULT_TEMPERATURE = 1f
     }
 }

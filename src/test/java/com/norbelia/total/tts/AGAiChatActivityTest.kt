@@ -16,6 +16,7 @@ import com.norbelia.total.awaitMain
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +69,19 @@ class AGAiChatActivityTest {
         awaitMain { shows(activity, "How far is the moon?") }
         click(activity, "How far is the moon?")
         awaitMain { shows(activity, "You wrote 20 characters") }
+    }
+
+    @Test
+    fun codeBlockOfAReplyIsCopied() {
+        signInByCode(server, "13800000003")
+        val activity = Robolectric.buildActivity(AGAiChatActivity::class.java).setup().get()
+        awaitMain { shows(activity, "stand-in-chat") }
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("```kotlin\nval x = 1\n```"))
+        click(activity, "Send")
+        awaitMain { shows(activity, "You wrote") }
+        click(activity, "Copy code")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("val x = 1", clipboard!!.primaryClip!!.getItemAt(0).text)
     }
 }
