@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Modifier (alias of Modifier); Modifier implements it. UiModifier.Companion
-// is the empty modifier.
+// and EMPTY are the empty modifier.
 package unnamed;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
@@ -9,4 +9,6 @@ public interface UiModifier extends androidx.compose.ui.Modifier {
     }
 
     Companion Companion = new Companion();
+
+    Modifier EMPTY = Modifier.a;
 }
