@@ -1,6 +1,12 @@
 package com.norbelia.total
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.net.AGOkHttpUtils
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
@@ -37,3 +43,14 @@ fun signInByCode(server: BackendServer, phone: String, viewModel: AGLoginViewMod
     viewModel.loginByCode(phone, server.lastCode(phone), "86", { ok = true }) { _, m -> error(m) }
     awaitMain { ok }
 }
+
+/** The first ComposeView in this view's tree. */
+fun View.composeView(): ComposeView? = this as? ComposeView
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeView() } }
+
+/** This node and every node below it. */
+fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+/** Every semantics node of the Compose content a dialog (a bottom sheet) shows. */
+fun Dialog.semanticsNodes(): List<SemanticsNode> =
+    (window!!.decorView.composeView()!!.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()

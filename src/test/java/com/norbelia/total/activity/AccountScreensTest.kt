@@ -23,6 +23,7 @@ import android.content.DialogInterface
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
@@ -62,8 +63,6 @@ class AccountScreensTest {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
     }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
 

@@ -1,9 +1,5 @@
 package com.norbelia.total.bottomsheet
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.R
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
+import com.norbelia.total.semanticsNodes
 import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
@@ -39,15 +37,9 @@ class AGBindSheetsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun View.composeView(): ComposeView? = this as? ComposeView
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeView() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     private fun nodes(activity: FragmentActivity, tag: String = "AGBindEmailBottomSheetDialog"): List<SemanticsNode> {
         val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as AGComposeBottomSheetDialog
-        val compose = sheet.dialog!!.window!!.decorView.composeView()!!
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+        return sheet.dialog!!.semanticsNodes()
     }
 
     private fun List<SemanticsNode>.clickText(text: String) =

@@ -3,9 +3,6 @@ package com.norbelia.total.bottomsheet
 import android.view.View
 import android.widget.EditText
 import com.norbelia.total.activity.ForgotPasswordActivity
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.R
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
+import com.norbelia.total.composeView
+import com.norbelia.total.semanticsNodes
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGV2UserUtils
@@ -45,14 +45,8 @@ class AGLoginSheetsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun View.composeView(): ComposeView? = this as? ComposeView
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeView() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     private fun nodes(sheet: AGComposeSheet): List<SemanticsNode> {
-        val compose = sheet.dialog!!.window!!.decorView.composeView()!!
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+        return sheet.dialog!!.semanticsNodes()
     }
 
     private fun List<SemanticsNode>.clickText(text: String) =

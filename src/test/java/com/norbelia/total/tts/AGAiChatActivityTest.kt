@@ -13,6 +13,7 @@ import com.norbelia.stub.AiArea
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.activity.AGAiChatActivity
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import org.junit.After
@@ -30,8 +31,6 @@ class AGAiChatActivityTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

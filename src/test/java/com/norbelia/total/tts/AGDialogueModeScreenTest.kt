@@ -15,6 +15,7 @@ import com.norbelia.stub.TtsArea
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.tts.screen.AGDialogueModeScreen
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGTTSPointsUtils
@@ -48,8 +49,6 @@ class AGDialogueModeScreenTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -1,10 +1,6 @@
 package com.norbelia.total.utils
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.R
 import com.norbelia.total.awaitMain
+import com.norbelia.total.all
+import com.norbelia.total.semanticsNodes
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
@@ -42,15 +40,9 @@ class AGLoginManagerTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun View.composeView(): ComposeView? = this as? ComposeView
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeView() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     private fun FragmentActivity.sheetNodes(): List<SemanticsNode> {
         val sheet = supportFragmentManager.findFragmentByTag("AGLoginBottomSheetDialog") as AGLoginBottomSheetDialog
-        val compose = sheet.dialog!!.window!!.decorView.composeView()!!
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+        return sheet.dialog!!.semanticsNodes()
     }
 
     private fun FragmentActivity.click(text: String) = sheetNodes()
