@@ -2904,7 +2904,7 @@ class AGLoginBottomSheetDialog(
          */
         private fun handleAgreeChange(
             agreeState: dh7, dialog: AGLoginBottomSheetDialog, account: String, isEmail: Boolean, loginMode: LoginMode,
-            codeFocusRequester: rx4, keyboardController: r8a, setCountdown: t55, setCode: t55, needsConsent: Boolean,
+            codeFocusRequester: rx4, keyboardController: r8a, setCountdown: t55, setCode: t55, setChannel: t55, needsConsent: Boolean,
         ): vib {
             if (needsConsent && agreeState.Y() != true) {
                 Toasts.show(dialog.getString(R.string.please_agree_privacy_policy))
@@ -2922,6 +2922,8 @@ class AGLoginBottomSheetDialog(
             val viewModel = dialog.agLoginViewModel
             viewModel.sendPhoneCodePriorityWeChat(account, viewModel.areaCode.value, scene, { channel, _ ->
                 if (dialog.isAdded) {
+                    // The channel decides the code length at which code sign-in completes.
+                    setChannel.invoke(channel)
                     Toasts.show(dialog.getString(when {
                         channel == "wechat_mp" -> R.string.wechat_code_sent_to_mp_notice
                         isEmail -> R.string.send_email_code_success
@@ -3230,13 +3232,13 @@ class AGLoginBottomSheetDialog(
                 // mode.
                 val agreeChanged = composer.k(dialog) or composer.U(account) or composer.c(isEmail) or
                     composer.h(loginMode.ordinal) or composer.U(keyboardController) or composer.U(setCountdown) or
-                    composer.U(setCode)
+                    composer.U(setCode) or composer.U(setPendingValue)
                 var agreeHandlerCached: Any? = composer.f()
                 if (agreeChanged || agreeHandlerCached === composerCompanion.a()) {
                     agreeHandlerCached = t55 { checked ->
                         handleAgreeChange(
                             agreeState, dialog, account, isEmail, loginMode, codeFocusRequester, keyboardController,
-                            setCountdown, setCode, checked as Boolean
+                            setCountdown, setCode, setPendingValue, checked as Boolean
                         )
                     }
                     composer.L(agreeHandlerCached)
