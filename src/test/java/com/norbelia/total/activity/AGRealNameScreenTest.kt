@@ -19,10 +19,13 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGMenuMainActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.bean.AGRealNameInfo
+import com.norbelia.total.bean.AdminParams
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGRealNameManager
 import com.norbelia.total.viewmodel.AGUserViewModel
+import com.norbelia.total.viewmodel.AGViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,5 +150,31 @@ class AGRealNameScreenTest {
         assertTrue(gate.getBooleanExtra(AGRealNameActivity.EXTRA_MANDATORY, false))
         shadowOf(other).receiveResult(gate, android.app.Activity.RESULT_CANCELED, null)
         assertTrue(other.isFinishing)
+    }
+
+    @Test
+    fun theServersRealNameModeOverridesTheLocalFlags() {
+        AnGuo.showRealName(false).requireRealName(false, false)
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+        signInByCode(server, "13800000036")
+        val main = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+        try {
+            // Mode 2 forces: the params are fetched as the account page does, and the resumed main screen opens the gate.
+            server.store.params["real_name_mode"] = 2
+            AGViewModel().getNetWorkParams({ AnGuoParams.setParams(it) }) { error(it) }
+            awaitMain { shadowOf(main).peekNextStartedActivity() != null }
+            assertEquals(AGRealNameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            assertTrue(AnGuo.isShowRealName() && AnGuo.isRequireRealName())
+            // Mode -1 turns real-name off even where the app asks for it.
+            AnGuo.showRealName(true).requireRealName(true, true)
+            AnGuoParams.setParams(AdminParams(real_name_mode = -1))
+            assertFalse(AnGuo.isShowRealName() || AnGuo.isRequireRealName())
+            val other = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+            assertEquals(null, shadowOf(other).peekNextStartedActivity())
+        } finally {
+            AnGuoParams.setParams(AdminParams())
+            AnGuo.showRealName(false).requireRealName(false, false)
+        }
     }
 }

@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import com.norbelia.video.data.model.VideoItem
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
@@ -54,5 +58,25 @@ class MainActivityTest {
             assertTrue(app.getString(tab) in texts)
         }
 
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+    private fun List<SemanticsNode>.clickable(text: String) = last { SemanticsActions.OnClick in it.config && text in it.texts() }
+
+    @Test
+    fun aCardOpensThePlayerAndItsOptionsMoveTheClipToTheVault() {
+        val sample = app.getString(R.string.sample_color_motion_title)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { sample in activity.root().texts() }
+        val card = activity.root().all().clickable(sample)
+        card.click()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, started.component!!.className)
+        assertEquals(sample, (started.getSerializableExtra("video_item") as VideoItem).title)
+
+        card.all().drop(1).first { SemanticsActions.OnClick in it.config }.click()
+        waitFor { sample !in activity.root().texts() }
+        assertEquals(app.getString(R.string.moved_to_vault), ShadowToast.getTextOfLatestToast())
     }
 }
