@@ -18,7 +18,9 @@ import androidx.appcompat.view.menu.MenuBuilder
 import coil.Coil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.activity.PolicyAgreementActivity
+import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.base.AGMenuMainActivity
 import com.norbelia.total.bean.AGV2UserInfo
@@ -216,5 +218,21 @@ class AnGuoStartTest {
         app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, activity.recreated)
+    }
+
+    @Test
+    fun mainMenuOpensVipUnlessHiddenAndTheAccountPage() {
+        val activity = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        val menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        fun open(id: Int) = activity.onOptionsItemSelected(menu.findItem(id)).let { shadowOf(activity).nextStartedActivity?.component?.className }
+        try {
+            assertEquals(VipOpenActivity::class.java.name, open(R.id.ag_menu_main_vip))
+            assertEquals(AGMyAccountActivity::class.java.name, open(R.id.ag_menu_main_about))
+            AnGuo.hideVip()
+            assertNull(open(R.id.ag_menu_main_vip))
+        } finally {
+            AnGuo.showVip()
+        }
     }
 }
