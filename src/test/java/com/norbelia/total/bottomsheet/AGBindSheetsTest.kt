@@ -1,13 +1,18 @@
 package com.norbelia.total.bottomsheet
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import com.google.zxing.client.android.Intents
+import com.google.zxing.integration.android.IntentIntegrator
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.R
+import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
 import com.norbelia.total.semanticsNodes
@@ -15,7 +20,6 @@ import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AGBottomDialogUtils
-import com.norbelia.total.utils.AGScanUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,10 +76,17 @@ class AGBindSheetsTest {
     @Test
     fun scannedSignInCodeIsConfirmedOnce() {
         signInByCode(server, "13800000022")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup().get()
         val tag = "AGScanAuthBottomSheetDialog"
+        // The scanner's result reaches every AGBaseActivity through onActivityResult.
+        val onResult = Activity::class.java.getDeclaredMethod(
+            "onActivityResult", Int::class.java, Int::class.java, Intent::class.java,
+        ).apply { isAccessible = true }
         repeat(2) { attempt ->
-            AGScanUtils.handleScanResult(activity, "ag_scan_auth:ticket-1", null)
+            onResult.invoke(
+                activity, IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                Intent().putExtra(Intents.Scan.RESULT, "ag_scan_auth:ticket-1").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"),
+            )
             awaitMain { runCatching { nodes(activity, tag) }.isSuccess }
             nodes(activity, tag).clickText(activity.getString(R.string.ag_scan_auth_confirm))
             // The first confirmation closes the sheet; the server refuses the used ticket after it.
