@@ -9,12 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draralio.sdk.data.entity.Provider;
 import com.draralio.sdk.data.net.Urls;
 import com.draralio.sdk.data.user.YLUser;
+import com.draralio.sdk.common.event.YLEventEngine;
 import com.draralio.sdk.ui.R;
+import com.draralio.sdk.ui.event.FollowEvent;
+import com.draralio.sdk.ui.little.LittlePageConfig;
+import com.draralio.sdk.ui.little.YLLittleVideoActivity;
 import com.google.gson.Gson;
 import com.norbelia.stub.BackendServer;
 
@@ -100,5 +105,36 @@ public class CpDetailActivityTest {
         final TextView followAgain = again.findViewById(R.id.tv_follow);
         final TextView fans = again.findViewById(R.id.num_follow);
         await(() -> "已关注".contentEquals(followAgain.getText()) && "3.5万".contentEquals(fans.getText()));
+    }
+
+    @Test
+    public void styleButtonTogglesGridAndFullWidthRowsAndAVideoTapOpensThePlayerAtIt() throws Exception {
+        CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
+        final RecyclerView list = page.findViewById(R.id.recycle_view);
+        await(() -> list.getAdapter().getItemCount() == 22 && list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(YLLittleVideoActivity.class.getName(), player.getComponent().getClassName());
+        LittlePageConfig config = (LittlePageConfig) player.getSerializableExtra("config");
+        assertEquals("cp1 cp1-v2 20", config.cpId + " " + config.nowVideoId + " " + config.mediaList.size());
+        GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
+        page.findViewById(R.id.im_list_style).performClick();
+        assertEquals(3, grid.getSpanSizeLookup().getSpanSize(1));
+        page.findViewById(R.id.im_list_style).performClick();
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
+        assertEquals(3, grid.getSpanSizeLookup().getSpanSize(21));
+    }
+
+    @Test
+    public void aFollowEventFromAnotherScreenRedrawsTheButton() throws Exception {
+        CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
+        final TextView follow = page.findViewById(R.id.tv_follow);
+        final TextView fans = page.findViewById(R.id.num_follow);
+        await(() -> "+ 关注".contentEquals(follow.getText()) && "1200".contentEquals(fans.getText()));
+        FollowEvent event = new FollowEvent();
+        event.setProvider(new Gson().fromJson("{\"id\":\"cp1\",\"followd\":true}", Provider.class));
+        YLEventEngine.getDefault().post(event);
+        await(() -> "已关注".contentEquals(follow.getText()));
     }
 }
