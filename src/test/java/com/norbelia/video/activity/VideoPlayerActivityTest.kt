@@ -23,6 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.R
+import android.media.MediaFormat
+import android.net.Uri
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import com.norbelia.total.awaitMain
+import com.norbelia.total.signInByCode
+import com.norbelia.total.startBackend
+import org.junit.Assert.assertEquals
 import unnamed.VideoVaultRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +87,50 @@ class VideoPlayerActivityTest {
             return node
         }
         return children.firstNotNullOfOrNull { it.clickable(description) }
+    }
+
+    private fun VideoPlayerActivity.tap(description: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        root.clickable(app.getString(description))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun rotateTurnsToLandscapeAndBackFinishesThePlayer() {
+        val activity = open().get()
+        activity.tap(R.string.video_player_rotate)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        activity.tap(R.string.video_player_back)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aVipUsesPictureInPictureBackgroundPlayAndExportUpToThePosition() {
+        val server = startBackend()
+        try {
+            signInByCode(server, "13800000031")
+            server.store.byAccount("13800000031").vipUntil = System.currentTimeMillis() + 86_400_000
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.parse(sample.uriString)),
+                MediaFormat.createVideoFormat("video/avc", 160, 90), ByteArray(300) { it.toByte() })
+            val activity = open().get()
+            activity.tap(R.string.video_vip_feature_picture_in_picture)
+            awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.video_pip_not_supported) }
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+            activity.tap(R.string.video_vip_feature_picture_in_picture)
+            awaitMain { activity.isInPictureInPictureMode }
+
+            activity.tap(R.string.video_vip_feature_background_play)
+            awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.video_bg_play_hint) }
+            assertTrue(prefs.getBoolean("pref_bg_play", false))
+
+            activity.tap(R.string.video_vip_feature_save_current_progress)
+            awaitMain { ShadowToast.getTextOfLatestToast() != app.getString(R.string.video_bg_play_hint) }
+            val saved = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles().orEmpty()
+            assertEquals(app.getString(R.string.video_export_trim_success, saved.single().absolutePath), ShadowToast.getTextOfLatestToast())
+        } finally {
+            server.stop()
+        }
     }
 }
