@@ -21,6 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.R
+import kotlinx.coroutines.runBlocking
+import unnamed.VideoVaultRepository
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+import androidx.compose.ui.text.AnnotatedString
+import com.norbelia.total.activity.VipOpenActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -78,5 +86,50 @@ class MainActivityTest {
         card.all().drop(1).first { SemanticsActions.OnClick in it.config }.click()
         waitFor { sample !in activity.root().texts() }
         assertEquals(app.getString(R.string.moved_to_vault), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun SemanticsNode.clickableDescribed(id: Int): SemanticsNode {
+        var node = all().first { app.getString(id) in it.config.getOrNull(ContentDescription).orEmpty() }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        return node
+    }
+
+    @Test
+    fun topBarImportsPickedVideosAndOpensTheVipPageAndSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { app.getString(R.string.tab_videos) in activity.root().texts() }
+        activity.root().clickableDescribed(R.string.tool_vip_description).click()
+        assertEquals(VipOpenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.root().clickableDescribed(R.string.app_settings).click()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.root().clickableDescribed(R.string.header_import_button).click()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        assertEquals(listOf("video/*"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker/doc/zoo.mp4")))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.import_success_count, 1) }
+        assertTrue(runBlocking { VideoVaultRepository(app).getVisibleVideos() }.any { it.title == "zoo.mp4" })
+    }
+
+    @Test
+    fun vaultTabSetsAPinOfAtLeastFourDigitsAndOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { app.getString(R.string.tab_vault) in activity.root().texts() }
+        activity.root().all().clickable(app.getString(R.string.tab_vault)).click()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun submit(pin: String) {
+            activity.root().all().first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.root().all().clickable(app.getString(R.string.vault_set_password)).click()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        submit("12")
+        assertEquals(app.getString(R.string.vault_password_too_short), ShadowToast.getTextOfLatestToast())
+        submit("1234ab")
+        assertEquals(app.getString(R.string.vault_password_accepted), ShadowToast.getTextOfLatestToast())
+        assertEquals("1234", app.getSharedPreferences("ag_video_vault_prefs", 0).getString("vault_pin", null))
+        waitFor { app.getString(R.string.vault_empty_title) in activity.root().texts() }
     }
 }
