@@ -132,4 +132,12 @@ class MainActivityTest {
         assertEquals("1234", app.getSharedPreferences("ag_video_vault_prefs", 0).getString("vault_pin", null))
         waitFor { app.getString(R.string.vault_empty_title) in activity.root().texts() }
     }
+
+    @Test
+    fun toolsTabTellsAnUnpaidUserThatVipToolsNeedVip() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { app.getString(R.string.tab_tools) in activity.root().texts() }
+        activity.root().all().clickable(app.getString(R.string.tab_tools)).click()
+        waitFor { app.getString(R.string.trial_inactive) in activity.root().texts() }
+    }
 }
