@@ -9,7 +9,8 @@ import com.norbelia.total.bean.ActionBarAndStatusBar
 
 /** A web page of the library (help, privacy policy, agreement) with a back bar and its title. */
 class AGH5Activity : AGBaseActivity() {
-    override fun getActionBarAndStatusBar() = ActionBarAndStatusBar.CommonBackBar
+    // Not CommonBackBar: that style hides the title again on every resume.
+    override fun getActionBarAndStatusBar() = ActionBarAndStatusBar.ActionMainBar
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

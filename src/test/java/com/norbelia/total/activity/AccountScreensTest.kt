@@ -21,6 +21,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import android.content.DialogInterface
 import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.norbelia.total.AGBase
+import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
+import com.tencent.mmkv.MMKV
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
@@ -164,5 +168,20 @@ class AccountScreensTest {
         val served = URL(AGV2UserUtils.getLoginParams()!!.avatar).openConnection()
         assertEquals("image/jpeg", served.contentType)
         assertTrue(served.getInputStream().readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun debugBuildsSwitchTheServerEnvironmentAndKeepIt() {
+        AGBase.mDebug = true
+        val activity = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup().get()
+        root(activity).click("Switch server")
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
+        assertEquals("Switch to production", dialog.okButton)
+        dialog.okButtonClickListener.onClick(dialog, null)
+        assertEquals("https://go.server.example", ServerUrlConfig.overrideGoBaseUrl)
+        assertEquals("https://go.server.example", MMKV.defaultMMKV().decodeString("ag_custom_base_url", ""))
+        assertEquals("Switched to the production server", ShadowToast.getTextOfLatestToast())
+        MMKV.defaultMMKV().removeValueForKey("ag_custom_base_url")
+        AGBase.mDebug = false
     }
 }
