@@ -1,4 +1,4 @@
-// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow, like, check like) and little-video list, from its own creators and videos.
+// Stand-in backend: the feed SDK's creator pages (creator info, a creator's videos, follow, check follow, like, check like), little-video list and comment counts, from its own creators and videos.
 package com.norbelia.stub;
 
 import java.util.ArrayList;
@@ -34,6 +34,7 @@ final class SdkArea implements BackendServer.Area {
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("video_id", id + "-v" + i);
             v.put("title", name + " video " + i);
+            v.put("comment_num", i);
             v.put("provider", Collections.singletonMap("id", id));
             list.add(v);
         }
@@ -52,6 +53,7 @@ final class SdkArea implements BackendServer.Area {
         server.route("GET", "/commu/user/follow", false, r -> toggle(follows, r, (String) cp(r.str("id")).get("id")));
         server.route("GET", "/commu/user/check_follow", false, r -> Collections.singletonMap("cp", flags(follows, r)));
         server.route("GET", "/commu/ugc/like", false, r -> toggle(likes, r, r.str("id")));
+        server.route("GET", "/comment/list", false, r -> Collections.singletonMap("comment_num", video(r.str("video_id")).get("comment_num")));
         server.route("GET", "/commu/ugc/check_like", false, r -> Collections.singletonMap("video", flags(likes, r)));
     }
 
@@ -85,6 +87,13 @@ final class SdkArea implements BackendServer.Area {
         Map<String, Object> cp = creators.get(id);
         if (cp == null) throw new BackendServer.Failure(40400, "no such creator: " + id);
         return cp;
+    }
+
+    private Map<String, Object> video(String id) {
+        for (List<Map<String, Object>> list : videos.values()) {
+            for (Map<String, Object> v : list) if (v.get("video_id").equals(id)) return v;
+        }
+        throw new BackendServer.Failure(40400, "no such video: " + id);
     }
 
     private Map<String, Object> info(Map<String, Object> cp) {

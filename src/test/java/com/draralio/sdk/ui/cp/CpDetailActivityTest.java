@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.draralio.sdk.data.entity.Provider;
 import com.draralio.sdk.data.net.Urls;
 import com.draralio.sdk.data.user.YLUser;
 import com.draralio.sdk.common.event.YLEventEngine;
+import com.draralio.sdk.common.util.FSUdid;
 import com.draralio.sdk.ui.R;
 import com.draralio.sdk.ui.event.FollowEvent;
 import com.draralio.sdk.ui.little.LittlePageConfig;
@@ -30,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +141,20 @@ public class CpDetailActivityTest {
         event.setProvider(new Gson().fromJson("{\"id\":\"cp1\",\"followd\":true}", Provider.class));
         YLEventEngine.getDefault().post(event);
         await(() -> "已关注".contentEquals(follow.getText()));
+    }
+
+    @Test
+    public void theTenthTapOnTheHeaderCopiesTheDiagnosticsAfterAPause() {
+        CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (int i = 0; i < 9; i++) page.findViewById(R.id.ll_container).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(false, clipboard.hasPrimaryClip());
+        page.findViewById(R.id.ll_container).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(true, text.startsWith("accessKey = ")
+                && text.endsWith("\nudid = " + FSUdid.getInstance().get() + "\npackageName = " + page.getPackageName()));
+        assertEquals(true, ShadowToast.showedToast("粘贴去吧"));
     }
 }

@@ -98,6 +98,23 @@ public class YLLittleVideoModelTest {
         }
     }
 
+    @Test
+    public void commentCountIsRefreshedAndReportedOnlyWhenItChanged() throws Exception {
+        BackendServer server = BackendServer.start();
+        Urls.setBaseUrl(server.baseUrl());
+        List<String> calls = new ArrayList<>();
+        YLLittleVideoModel model = model(calls, "updateComment");
+        MediaInfo item = new Gson().fromJson("{\"video_id\":\"cp1-v3\"}", MediaInfo.class);
+        model.getComment(4, item);
+        waitFor(calls, 1);
+        assertEquals(3, item.getComment_num());
+        model.getComment(4, item);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("updateComment[4]"), calls);
+        server.stop();
+    }
+
     private static void waitFor(List<String> calls, int n) throws InterruptedException {
         for (int i = 0; i < 250 && calls.size() < n; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import com.draralio.sdk.ui.ad.AdUtils;
 import com.draralio.sdk.ui.ad.core.listener.AdListenerAdapter;
 import com.draralio.sdk.ui.ad.entity.AdEntity;
+import com.draralio.sdk.ui.ad.entity.AdNumConfig;
 import com.draralio.sdk.ui.ad.ylad.entity.AdReportParams;
 import com.draralio.sdk.ui.ad.ylad.view.AdContainerView;
 import com.google.gson.Gson;
@@ -76,5 +77,15 @@ public class FeedAdItemTest {
         assertEquals("250 250 200 200 10 20 30 40", p.with + " " + p.reqWith + " " + p.height + " " + p.reqHeight
                 + " " + p.dViewX + " " + p.dViewY + " " + p.uViewX + " " + p.uViewY);
         assertEquals(true, p.downTime > 0 && p.upTime >= p.downTime && p.timeStamp >= p.upTime);
+    }
+
+    @Test
+    public void adCountMaxIsRaisedToMinAndANegativeResetsBothToOne() {
+        AdNumConfig count = new AdNumConfig();
+        count.setMin(3);
+        count.setMax(2);
+        assertEquals("3 3", count.getMin() + " " + count.getMax());
+        count.setMin(-1);
+        assertEquals("1 1", count.getMax() + " " + count.getMin());
     }
 }
