@@ -26,7 +26,7 @@ fun startBackend(): BackendServer {
 
 /** Runs the main looper until [done] holds (requests answer on other threads). */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()

@@ -81,8 +81,8 @@ class AGBindBottomSheetDialog(
                             ToastUtils.showRes(R.string.please_input_your_phone)
                             return@Button
                         }
-                        viewModel.sendPhoneCodePriorityWeChat(phone, viewModel.areaCode.value, "bind_${party.name.lowercase()}", { _, _ ->
-                            ToastUtils.showRes(R.string.send_sms_success)
+                        viewModel.sendPhoneCodePriorityWeChat(phone, viewModel.areaCode.value, "bind_${party.name.lowercase()}", { channel, _ ->
+                            ToastUtils.showRes(if (channel == "wechat_mp") R.string.wechat_code_sent_to_mp_notice else R.string.send_sms_success)
                             viewModel.countDownCoroutines(60, { countdownTime = it }, { countdownTime = 0 })
                         })
                     },

@@ -19,6 +19,7 @@ import com.norbelia.stub.BackendServer
 import com.norbelia.stub.PagesArea
 import com.norbelia.total.AGBase
 import com.norbelia.total.R
+import com.norbelia.total.awaitMain
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,15 +55,6 @@ class PagesTest {
     fun tearDown() {
         ServerUrlConfig.setOverrideBaseUrl("")
         server.stop()
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     @Test
