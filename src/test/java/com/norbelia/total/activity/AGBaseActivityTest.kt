@@ -17,6 +17,7 @@ import com.norbelia.total.all
 import com.norbelia.total.awaitMain
 import com.norbelia.total.composeView
 import com.norbelia.total.startBackend
+import com.norbelia.total.tracker.AppTracker
 import androidx.compose.ui.node.RootForTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class AGBaseActivityTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun privacyPageHasABackBarAndItsLoadingDialogClosesWithIt() {
+    fun privacyPageHasABackBarReportsItsLifecycleAndItsLoadingDialogClosesWithIt() {
         val about = Robolectric.buildActivity(AGAboutActivity::class.java).setup().get()
         about.findViewById<View>(R.id.privacy_item)!!.performClick()
         val intent = shadowOf(about).nextStartedActivity
@@ -58,7 +59,10 @@ class AGBaseActivityTest {
         page.get().showLoading()
         assertTrue(page.get().isShowing())
         assertEquals(page.get().getString(R.string.loading_dialog_loading_text), WaitDialog.getMessage().toString())
-        page.pause().stop().destroy()
+        assertEquals("resume:AGH5Activity", AppTracker.events().last())
+        page.pause()
+        assertEquals("pause:AGH5Activity", AppTracker.events().last())
+        page.stop().destroy()
         assertFalse(WaitDialog.getInstance()?.isShow == true)
 
         val again = Robolectric.buildActivity(AGH5Activity::class.java, intent).setup().get()
