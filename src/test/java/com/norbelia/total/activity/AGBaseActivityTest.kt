@@ -18,6 +18,10 @@ import com.norbelia.total.awaitMain
 import com.norbelia.total.composeView
 import com.norbelia.total.startBackend
 import com.norbelia.total.tracker.AppTracker
+import com.norbelia.total.utils.AGColorUtils
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.node.RootForTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 
-/** What AGBaseActivity and the library's small pages give every screen: back bar, loading dialog, splash, market. */
+/** What AGBaseActivity and the library's small pages give every screen: back bar, loading dialog, splash, market, colour picker. */
 @RunWith(RobolectricTestRunner::class)
 class AGBaseActivityTest {
     private lateinit var server: BackendServer
@@ -97,5 +101,17 @@ class AGBaseActivityTest {
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
 
+    }
+
+    @Test
+    fun colourPickerStartsAtTheMainColourAndHandsBackTheChoice() {
+        val activity = Robolectric.buildActivity(AGAboutActivity::class.java).setup().get()
+        var chosen: Int? = null
+        AGColorUtils.onChooseLightBase(activity) { chosen = it }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getColor(R.color.color_main), chosen)
     }
 }
