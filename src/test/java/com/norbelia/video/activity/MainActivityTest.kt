@@ -29,6 +29,13 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.total.activity.VipOpenActivity
+import android.view.View
+import androidx.compose.ui.platform.AbstractComposeView
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -47,12 +54,12 @@ class MainActivityTest {
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
-    /** Runs the main looper until [done] holds (the list loads on IO). */
-    private fun waitFor(done: () -> Boolean) {
+    /** Runs the main looper, each time for [step] if given, until [done] holds (the list loads on IO). */
+    private fun waitFor(step: Duration? = null, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            step?.let { shadowOf(Looper.getMainLooper()).idleFor(it) } ?: shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
@@ -140,4 +147,39 @@ class MainActivityTest {
         activity.root().all().clickable(app.getString(R.string.tab_tools)).click()
         waitFor { app.getString(R.string.trial_inactive) in activity.root().texts() }
     }
+
+    @Test
+    fun aToolCardOpensASheetOfTheVideosAndRunsTheToolOnThePickedOne() {
+        val demo = app.getString(R.string.sample_frame_demo_title)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { app.getString(R.string.sample_color_motion_title) in activity.root().texts() }
+        activity.root().all().clickable(app.getString(R.string.tab_tools)).click()
+        waitFor { app.getString(R.string.trial_inactive) in activity.root().texts() }
+        // The sheet's drag handle holds a Popup that asks for a frame on every frame. Robolectric's
+        // Choreographer answers a frame request at once with the clock moved on, so idle() would
+        // never end; paused, a frame comes only when the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val frame = Duration.ofMillis(50)
+        try {
+            activity.root().all().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+            waitFor(frame) { app.getString(R.string.tool_inspect_title) in activity.root().texts() }
+            activity.root().all().clickable(app.getString(R.string.tool_inspect_title)).click()
+            val sheet = { (ShadowDialog.getLatestDialog()?.window?.decorView?.composeRoot()?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
+            waitFor(frame) { demo in sheet()?.texts().orEmpty() }
+            sheet()!!.all().clickable(demo).click()
+            waitFor(frame) { BaseDialog.getRunningDialogList().any { it is MessageDialog } }
+            val info = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
+            assertEquals(demo, info.title.toString())
+            assertTrue(app.getString(R.string.info_resolution, "1280x720") in info.message)
+        } finally {
+            // A sheet left open would keep a frame pending into the next test.
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(frame)
+        }
+    }
+
+    /** The Compose view of a window (a sheet's is not a ComposeView). */
+    private fun View.composeRoot(): AbstractComposeView? = this as? AbstractComposeView
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
 }
