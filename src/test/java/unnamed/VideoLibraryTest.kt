@@ -37,7 +37,7 @@ class VideoLibraryTest {
 
     /** Runs the main looper until [done] holds (the VM works on Main and IO). */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

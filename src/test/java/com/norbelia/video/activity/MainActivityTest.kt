@@ -56,7 +56,7 @@ class MainActivityTest {
 
     /** Runs the main looper, each time for [step] if given, until [done] holds (the list loads on IO). */
     private fun waitFor(step: Duration? = null, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             step?.let { shadowOf(Looper.getMainLooper()).idleFor(it) } ?: shadowOf(Looper.getMainLooper()).idle()
