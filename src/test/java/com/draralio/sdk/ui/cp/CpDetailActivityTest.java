@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -156,5 +157,23 @@ public class CpDetailActivityTest {
         assertEquals(true, text.startsWith("accessKey = ")
                 && text.endsWith("\nudid = " + FSUdid.getInstance().get() + "\npackageName = " + page.getPackageName()));
         assertEquals(true, ShadowToast.showedToast("粘贴去吧"));
+    }
+
+    private static String lastReport() {
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("YLReporter");
+        return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
+    }
+
+    @Test
+    public void aSettledSwipeIsReportedAsNextOrPreviousWithItsCount() throws Exception {
+        CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
+        final RecyclerView list = page.findViewById(R.id.recycle_view);
+        await(() -> list.getAdapter().getItemCount() == 22);
+        list.smoothScrollToPosition(21);
+        await(() -> lastReport().endsWith("num=1"));
+        assertEquals("CP SWIPE_NEXT cp=cp1 video= num=1", lastReport());
+        list.smoothScrollToPosition(0);
+        await(() -> lastReport().endsWith("num=2"));
+        assertEquals("CP SWIPE_PRE cp=cp1 video= num=2", lastReport());
     }
 }
