@@ -16,6 +16,11 @@ import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
 import com.norbelia.total.semanticsNodes
+import com.norbelia.total.composeView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
@@ -95,5 +100,33 @@ class AGBindSheetsTest {
         Thread.sleep(500)
         awaitMain { true }
         assertEquals(true, activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded)
+    }
+
+    @Test
+    fun choosingVideoClosesTheSheetAndCallsOnlyTheVideoAction() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chosen = mutableListOf<String>()
+        AGBottomDialogUtils.showSelectPicOrVideo(activity, { chosen += "picture" }, { chosen += "video" })
+        val tag = "AGLoginBottomSheetDialog"
+        awaitMain { runCatching { nodes(activity, tag) }.isSuccess }
+        nodes(activity, tag).clickText(activity.getString(R.string.ag_choose_video))
+        awaitMain { activity.supportFragmentManager.findFragmentByTag(tag) == null }
+        assertEquals(listOf("video"), chosen)
+    }
+
+    @Test
+    fun agreeingTicksTheConsentRunsTheActionAndCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContentView(android.widget.FrameLayout(activity)) // a host page with content, as the app's are
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the fast-click guard of the test before
+        val agreed = mutableStateOf(false)
+        var ran = false
+        AGBottomDialogUtils.showAgreeAndLogin(agreed) { ran = true }
+        fun sheet() = (activity.window.decorView.composeView()?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.all()
+        awaitMain { sheet()?.isNotEmpty() == true }
+        sheet()!!.clickText(activity.getString(R.string.policy_agree))
+        awaitMain { ran }
+        assertEquals(true, agreed.value)
+        awaitMain { activity.window.decorView.composeView() == null }
     }
 }
