@@ -16,6 +16,8 @@ import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
 import com.norbelia.total.semanticsNodes
+import com.norbelia.total.bean.ThirdParty
+import org.robolectric.shadows.ShadowToast
 import com.norbelia.total.composeView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
@@ -128,5 +130,19 @@ class AGBindSheetsTest {
         awaitMain { ran }
         assertEquals(true, agreed.value)
         awaitMain { activity.window.decorView.composeView() == null }
+    }
+
+    @Test
+    fun closingTheThirdPartyBindSheetUnboundReportsFalse() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val results = mutableListOf<Boolean>()
+        AGBottomDialogUtils.startBindWechat(activity, ThirdParty.WECHAT) { results += it }
+        val tag = "AGBindBottomSheetDialog"
+        awaitMain { runCatching { nodes(activity, tag) }.isSuccess }
+        nodes(activity, tag).clickText(activity.getString(R.string.send))
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.please_input_your_phone) }
+        (activity.supportFragmentManager.findFragmentByTag(tag) as AGComposeBottomSheetDialog).dismiss()
+        awaitMain { results.isNotEmpty() }
+        assertEquals(listOf(false), results)
     }
 }
