@@ -137,4 +137,18 @@ class PagesTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(ToggleableState.Off, personalizedSwitch().config[SemanticsProperties.ToggleableState])
     }
+
+    @Test
+    fun choosingDarkThemeStoresAndAppliesIt() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val screen = root(AGThemeComposeActivity::class.java)
+        assertTrue(screen.withText("Preview") != null)
+        var row = screen.withText("Dark")!!
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, MMKV.defaultMMKV().decodeInt(AGThemeComposeActivity.KEY_THEME_MODE, 0))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 }
