@@ -75,6 +75,17 @@ class MainActivityTest {
 
     }
 
+    @Test
+    fun aClipVaultedElsewhereLeavesTheListOnResume() {
+        val sample = app.getString(R.string.sample_color_motion_title)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { sample in home.get().root().texts() }
+        val repo = VideoVaultRepository(app)
+        repo.setVaulted(runBlocking { repo.getVisibleVideos() }.first { it.title == sample }.id, true)
+        home.pause().resume()
+        waitFor { sample !in home.get().root().texts() }
+    }
+
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
     private fun List<SemanticsNode>.clickable(text: String) = last { SemanticsActions.OnClick in it.config && text in it.texts() }
