@@ -15,6 +15,7 @@ import com.norbelia.video.data.model.VideoItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,7 +108,7 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun aVipUsesPictureInPictureBackgroundPlayAndExportUpToThePosition() {
+    fun aVipUsesPictureInPictureBackgroundPlayAndExportsWholeAndUpToThePosition() {
         val server = startBackend()
         try {
             signInByCode(server, "13800000031")
@@ -129,6 +130,11 @@ class VideoPlayerActivityTest {
             awaitMain { ShadowToast.getTextOfLatestToast() != app.getString(R.string.video_bg_play_hint) }
             val saved = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles().orEmpty()
             assertEquals(app.getString(R.string.video_export_trim_success, saved.single().absolutePath), ShadowToast.getTextOfLatestToast())
+
+            activity.tap(R.string.video_vip_feature_export)
+            awaitMain { ShadowToast.getTextOfLatestToast().startsWith("Exported to ") }
+            val copy = File(ShadowToast.getTextOfLatestToast().removePrefix("Exported to "))
+            assertEquals(app.contentResolver.openInputStream(Uri.parse(sample.uriString))!!.use { it.readBytes().size.toLong() }, copy.length())
         } finally {
             server.stop()
         }
