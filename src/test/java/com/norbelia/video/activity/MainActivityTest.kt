@@ -36,6 +36,11 @@ import com.kongzue.dialogx.interfaces.BaseDialog
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import android.media.MediaFormat
+import com.norbelia.total.signInByCode
+import com.norbelia.total.startBackend
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -159,14 +164,13 @@ class MainActivityTest {
         waitFor { app.getString(R.string.trial_inactive) in activity.root().texts() }
     }
 
-    @Test
-    fun aToolCardOpensASheetOfTheVideosAndRunsTheToolOnThePickedOne() {
-        val demo = app.getString(R.string.sample_frame_demo_title)
+    /** From the home screen: the Tools tab shows [banner]; the [tool] card's sheet hands [video] to the tool, then [check] runs. */
+    private fun useTool(banner: String, tool: Int, video: String, check: () -> Unit) {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         waitFor { app.getString(R.string.sample_color_motion_title) in activity.root().texts() }
         activity.root().all().clickable(app.getString(R.string.tab_tools)).click()
-        waitFor { app.getString(R.string.trial_inactive) in activity.root().texts() }
+        waitFor { banner in activity.root().texts() }
         // The sheet's drag handle holds a Popup that asks for a frame on every frame. Robolectric's
         // Choreographer answers a frame request at once with the clock moved on, so idle() would
         // never end; paused, a frame comes only when the test moves the clock.
@@ -174,19 +178,46 @@ class MainActivityTest {
         val frame = Duration.ofMillis(50)
         try {
             activity.root().all().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
-            waitFor(frame) { app.getString(R.string.tool_inspect_title) in activity.root().texts() }
-            activity.root().all().clickable(app.getString(R.string.tool_inspect_title)).click()
+            waitFor(frame) { app.getString(tool) in activity.root().texts() }
+            activity.root().all().clickable(app.getString(tool)).click()
             val sheet = { (ShadowDialog.getLatestDialog()?.window?.decorView?.composeRoot()?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
-            waitFor(frame) { demo in sheet()?.texts().orEmpty() }
-            sheet()!!.all().clickable(demo).click()
-            waitFor(frame) { BaseDialog.getRunningDialogList().any { it is MessageDialog } }
-            val info = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
-            assertEquals(demo, info.title.toString())
-            assertTrue(app.getString(R.string.info_resolution, "1280x720") in info.message)
+            waitFor(frame) { video in sheet()?.texts().orEmpty() }
+            sheet()!!.all().clickable(video).click()
+            check()
         } finally {
             // A sheet left open would keep a frame pending into the next test.
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(frame)
+        }
+    }
+
+    @Test
+    fun aToolCardOpensASheetOfTheVideosAndRunsTheToolOnThePickedOne() {
+        val demo = app.getString(R.string.sample_frame_demo_title)
+        useTool(app.getString(R.string.trial_inactive), R.string.tool_inspect_title, demo) {
+            waitFor(Duration.ofMillis(50)) { BaseDialog.getRunningDialogList().any { it is MessageDialog } }
+            val info = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
+            assertEquals(demo, info.title.toString())
+            assertTrue(app.getString(R.string.info_resolution, "1280x720") in info.message)
+        }
+    }
+
+    @Test
+    fun aVipCompressesThePickedVideoToASilentCopy() {
+        val server = startBackend()
+        try {
+            signInByCode(server, "13800000041")
+            server.store.byAccount("13800000041").vipUntil = System.currentTimeMillis() + 86_400_000
+            signInByCode(server, "13800000041") // the session now carries the VIP status
+            val demo = runBlocking { VideoVaultRepository(app).getVisibleVideos() }.first { it.title == app.getString(R.string.sample_frame_demo_title) }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.parse(demo.uriString)),
+                MediaFormat.createVideoFormat("video/avc", 160, 90), ByteArray(300) { it.toByte() })
+            useTool(app.getString(R.string.vip_active), R.string.tool_compress_title, demo.title) {
+                waitFor(Duration.ofMillis(50)) { ShadowToast.getTextOfLatestToast()?.startsWith("Video saved to ") == true }
+                assertTrue(java.io.File(ShadowToast.getTextOfLatestToast().removePrefix("Video saved to ")).length() > 0)
+            }
+        } finally {
+            server.stop()
         }
     }
 
