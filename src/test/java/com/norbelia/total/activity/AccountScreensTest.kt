@@ -122,6 +122,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun accountPageRowsOpenTheirPages() {
+        val activity = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup().get()
+        mapOf(
+            "Open VIP" to VipOpenActivity::class.java,
+            "Language" to AGLanguageComposeActivity::class.java, "Theme" to AGThemeComposeActivity::class.java,
+            "Account and security" to AGAccountAndSafeActivity::class.java,
+            "Personalized settings" to AGPersonalizedSettingActivity::class.java, "About us" to AGAboutActivity::class.java,
+        ).forEach { (row, page) ->
+            root(activity).click(row)
+            assertEquals(row, page.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
     fun accountAndSafetyDeletesTheAccount() {
         val activity = Robolectric.buildActivity(AGAccountAndSafeActivity::class.java).setup().get()
         root(activity).click("Delete account")
