@@ -1,6 +1,6 @@
 package com.norbelia.total.bean
 
 enum class LoginFailedStatus {
-    /** The login page could not be shown, so no one signed in. */
+    /** The login sheet could not be shown, or closed, with no one signed in. */
     CANCELLED
 }

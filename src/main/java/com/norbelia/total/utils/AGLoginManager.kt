@@ -1,7 +1,10 @@
 package com.norbelia.total.utils
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.norbelia.total.bottomsheet.AGLoginBottomSheetDialog
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
@@ -40,6 +43,14 @@ object AGLoginManager {
             } else if (activity.isFinishing || activity.isDestroyed) {
                 onFailure(LoginFailedStatus.CANCELLED)
             } else {
+                activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    // A sheet closed with no one signed in is reported as cancelled.
+                    override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                        if (f !is AGLoginBottomSheetDialog) return
+                        fm.unregisterFragmentLifecycleCallbacks(this)
+                        if (!AGV2UserUtils.isLogin()) onFailure(LoginFailedStatus.CANCELLED)
+                    }
+                }, false)
                 AGBottomDialogUtils.showLogin(activity, {
                     AGV2UserUtils.getLoginParams()?.let(onSuccess) ?: onFailure(LoginFailedStatus.CANCELLED)
                 })

@@ -83,4 +83,15 @@ class AGLoginManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals("13800000041", reported!!.phone_number)
     }
+
+    @Test
+    fun realNameGateAsksASignedOutUserToSignInAndClosingTheSheetCancels() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var cancelled = false
+        AGRealNameManager.ensureVerified(activity, false, { error("verified without a user") }) { cancelled = true }
+        awaitMain { runCatching { activity.sheetNodes() }.isSuccess }
+        (activity.supportFragmentManager.findFragmentByTag("AGLoginBottomSheetDialog") as AGLoginBottomSheetDialog).dismiss()
+        awaitMain { cancelled }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
