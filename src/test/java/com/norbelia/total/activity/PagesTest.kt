@@ -33,6 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import android.os.Environment
+import android.content.DialogInterface
 import com.tencent.mmkv.MMKV
 
 /** About, feedback and other apps against the backend stand-in. */
@@ -80,8 +84,8 @@ class PagesTest {
     fun otherAppsListsTheServersAppsButThisOne() {
         val activity = Robolectric.buildActivity(OtherAppActivity::class.java).setup().get()
         awaitMain { activity.mDataList.size > 1 }
-        assertEquals(listOf("Notes", "Weather"), activity.mDataList.mapNotNull { it.data?.name })
-        assertEquals(3, activity.myadapter!!.itemCount)
+        assertEquals(listOf("Notes", "Weather", "Calendar"), activity.mDataList.mapNotNull { it.data?.name })
+        assertEquals(4, activity.myadapter!!.itemCount)
         // Not installed: a plain download address opens in the browser; none at all only tells why.
         activity.initNormalData(1)
         assertEquals("https://market.norbelia.example/apps/com.norbelia.notes", shadowOf(activity).nextStartedActivity.dataString)
@@ -89,6 +93,20 @@ class PagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         assertEquals("该应用正在应用市场审核中。请稍后再试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAppOnTheFileStoreIsDownloadedAfterConfirmingAndHandedToTheInstaller() {
+        val activity = Robolectric.buildActivity(OtherAppActivity::class.java).setup().get()
+        awaitMain { activity.mDataList.size > 3 }
+        // One storage root, as on a device (Robolectric puts the public folders apart from it).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        activity.initNormalData(3)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        activity.contentResolver.openInputStream(install.data!!)!!.use { assertEquals("calendar apk", it.readBytes().decodeToString()) }
     }
 
     @Test
