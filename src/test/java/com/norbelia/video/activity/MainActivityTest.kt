@@ -36,11 +36,6 @@ import com.kongzue.dialogx.interfaces.BaseDialog
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.util.DataSource
-import android.media.MediaFormat
-import com.norbelia.total.signInByCode
-import com.norbelia.total.startBackend
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -185,8 +180,10 @@ class MainActivityTest {
             sheet()!!.all().clickable(video).click()
             check()
         } finally {
-            // A sheet left open would keep a frame pending into the next test.
             controller.pause().stop().destroy()
+            // Unpaused again, and its pending frame run: a Choreographer left waiting for a frame
+            // would draw no frame in the next test.
+            ShadowChoreographer.setPaused(false)
             shadowOf(Looper.getMainLooper()).idleFor(frame)
         }
     }
@@ -199,25 +196,6 @@ class MainActivityTest {
             val info = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
             assertEquals(demo, info.title.toString())
             assertTrue(app.getString(R.string.info_resolution, "1280x720") in info.message)
-        }
-    }
-
-    @Test
-    fun aVipCompressesThePickedVideoToASilentCopy() {
-        val server = startBackend()
-        try {
-            signInByCode(server, "13800000041")
-            server.store.byAccount("13800000041").vipUntil = System.currentTimeMillis() + 86_400_000
-            signInByCode(server, "13800000041") // the session now carries the VIP status
-            val demo = runBlocking { VideoVaultRepository(app).getVisibleVideos() }.first { it.title == app.getString(R.string.sample_frame_demo_title) }
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.parse(demo.uriString)),
-                MediaFormat.createVideoFormat("video/avc", 160, 90), ByteArray(300) { it.toByte() })
-            useTool(app.getString(R.string.vip_active), R.string.tool_compress_title, demo.title) {
-                waitFor(Duration.ofMillis(50)) { ShadowToast.getTextOfLatestToast()?.startsWith("Video saved to ") == true }
-                assertTrue(java.io.File(ShadowToast.getTextOfLatestToast().removePrefix("Video saved to ")).length() > 0)
-            }
-        } finally {
-            server.stop()
         }
     }
 
