@@ -44,6 +44,8 @@ class MainActivityTest {
     @Before
     fun clearFileProviderCache() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // A clip another test moved to the vault would otherwise stay there.
+        app.getSharedPreferences("ag_video_vault_prefs", 0).edit().clear().commit()
     }
 
     private fun MainActivity.root(): SemanticsNode {
@@ -54,12 +56,12 @@ class MainActivityTest {
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
-    /** Runs the main looper, each time for [step] if given, until [done] holds (the list loads on IO). */
-    private fun waitFor(step: Duration? = null, done: () -> Boolean) {
+    /** Runs the main looper a frame's time at a go until [done] holds (the list loads on IO); the clock moves, so a frame due later comes too. */
+    private fun waitFor(step: Duration = Duration.ofMillis(20), done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            step?.let { shadowOf(Looper.getMainLooper()).idleFor(it) } ?: shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(5)
         }
     }
@@ -173,10 +175,10 @@ class MainActivityTest {
         val frame = Duration.ofMillis(50)
         try {
             activity.root().all().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
-            waitFor(frame) { app.getString(tool) in activity.root().texts() }
+            waitFor { app.getString(tool) in activity.root().texts() }
             activity.root().all().clickable(app.getString(tool)).click()
             val sheet = { (ShadowDialog.getLatestDialog()?.window?.decorView?.composeRoot()?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
-            waitFor(frame) { video in sheet()?.texts().orEmpty() }
+            waitFor { video in sheet()?.texts().orEmpty() }
             sheet()!!.all().clickable(video).click()
             check()
         } finally {
@@ -192,7 +194,7 @@ class MainActivityTest {
     fun aToolCardOpensASheetOfTheVideosAndRunsTheToolOnThePickedOne() {
         val demo = app.getString(R.string.sample_frame_demo_title)
         useTool(app.getString(R.string.trial_inactive), R.string.tool_inspect_title, demo) {
-            waitFor(Duration.ofMillis(50)) { BaseDialog.getRunningDialogList().any { it is MessageDialog } }
+            waitFor { BaseDialog.getRunningDialogList().any { it is MessageDialog } }
             val info = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
             assertEquals(demo, info.title.toString())
             assertTrue(app.getString(R.string.info_resolution, "1280x720") in info.message)
