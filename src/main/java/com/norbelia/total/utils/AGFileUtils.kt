@@ -178,10 +178,9 @@ object AGFileUtils {
      * @return like > B, KB, MB, GB, TB
      */
     fun formatBytes(fileS: Long): String {
-        // Each step uses integer division, so the fraction is dropped before formatting: 1536
-        // gives kb = 1 and prints "1.00 KB". Sizes under 1024, negatives included, print as plain
-        // bytes.
-        val kb = fileS / 1024
+        // Each step divides as a fraction, so 1536 prints "1.50 KB". Sizes under 1024, negatives
+        // included, print as plain bytes.
+        val kb = fileS / 1024.0
         if (kb < 1) {
             return fileS.toString() + " B"
         }

@@ -22,4 +22,12 @@ class AGFileUtilsTest {
         assertFalse(File(context.cacheDir, "a").exists())
         assertEquals("1023 B", AGFileUtils.formatBytes(1023))
     }
+
+    @Test
+    fun sizesKeepTheirFractionInEachUnit() {
+        assertEquals("2.93 KB", AGFileUtils.formatBytes(3000))
+        assertEquals("1.50 KB", AGFileUtils.formatBytes(1536))
+        assertEquals("2.50 MB", AGFileUtils.formatBytes(5L * 512 * 1024))
+        assertEquals("1.25 GB", AGFileUtils.formatBytes(5L * 256 * 1024 * 1024))
+    }
 }
