@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +49,18 @@ class MainActivityTest {
         app.getSharedPreferences("ag_video_vault_prefs", 0).edit().clear().commit()
     }
 
+    /** Runs the frame a test left pending: Compose's UI dispatcher waits for it alone, so the next test would draw no frame. */
+    @After
+    fun runPendingFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The screen's tree after the layout that a device's next draw would run (Robolectric draws no frame, and Compose lays out a changed list only when drawn). */
     private fun MainActivity.root(): SemanticsNode {
         val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val root = compose.getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.unmergedRootSemanticsNode
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -106,6 +116,20 @@ class MainActivityTest {
         card.all().drop(1).first { SemanticsActions.OnClick in it.config }.click()
         waitFor { sample !in activity.root().texts() }
         assertEquals(app.getString(R.string.moved_to_vault), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.getString(R.string.sample_frame_demo_title) in activity.root().texts())
+    }
+
+    @Test
+    fun clearingASearchThatFoundNothingShowsTheCardsAgain() {
+        val sample = app.getString(R.string.sample_color_motion_title)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { sample in activity.root().texts() }
+        fun search(text: String) = activity.root().all().first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        search("no such clip")
+        waitFor { app.getString(R.string.empty_title) in activity.root().texts() }
+        search("")
+        waitFor { sample in activity.root().texts() }
     }
 
     private fun SemanticsNode.clickableDescribed(id: Int): SemanticsNode {
@@ -183,10 +207,8 @@ class MainActivityTest {
             check()
         } finally {
             controller.pause().stop().destroy()
-            // Unpaused again, and its pending frame run: a Choreographer left waiting for a frame
-            // would draw no frame in the next test.
+            // Unpaused again; the pending frame runs after the test.
             ShadowChoreographer.setPaused(false)
-            shadowOf(Looper.getMainLooper()).idleFor(frame)
         }
     }
 
