@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGAiChatActivity
+import com.norbelia.total.activity.AGIntegralActivity
 import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.activity.AGPersonalInformationActivity
 import com.norbelia.total.activity.AGPersonalizedSettingActivity
@@ -24,9 +25,8 @@ object AGSettingPageUtils {
     @JvmStatic
     fun openVip(context: Context) = start(context, VipOpenActivity::class.java)
 
-    // The integral page is not in the build yet; until it lands this opens nothing.
     @JvmStatic
-    fun openIntegral(context: Context) {}
+    fun openIntegral(context: Context) = start(context, AGIntegralActivity::class.java)
 
     @JvmStatic
     fun openAI(context: Context) = start(context, AGAiChatActivity::class.java)

@@ -136,6 +136,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun exchangeGiftsShowsTheUsersPoints() {
+        server.store.byAccount(phone).points = 250
+        val account = Robolectric.buildActivity(AGMyAccountActivity::class.java).setup().get()
+        root(account).click("Exchange gifts")
+        val started = shadowOf(account).nextStartedActivity
+        assertEquals(AGIntegralActivity::class.java.name, started?.component?.className)
+        val page = Robolectric.buildActivity(AGIntegralActivity::class.java, started).setup().get()
+        awaitMain { "250" in root(page).texts() }
+    }
+
+    @Test
     fun accountAndSafetyDeletesTheAccount() {
         val activity = Robolectric.buildActivity(AGAccountAndSafeActivity::class.java).setup().get()
         root(activity).click("Delete account")
