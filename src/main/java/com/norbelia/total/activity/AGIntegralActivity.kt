@@ -2,9 +2,7 @@ package com.norbelia.total.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,7 +50,6 @@ class AGIntegralActivity : Hilt_AGIntegralActivity() {
                         val total by viewModel.totalIntegral.collectAsState()
                         val limit = viewModel.limitFraction
                         Text(total.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.displayMedium)
-                        LinearProgressIndicator({ (total.toFloat() / limit).coerceAtMost(1f) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
                         Text("$total / $limit", Modifier.padding(16.dp))
                     }
                 }
