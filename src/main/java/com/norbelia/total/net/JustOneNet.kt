@@ -2,7 +2,9 @@ package com.norbelia.total.net
 
 import android.app.Application
 import com.norbelia.total.hander.CrashHandler
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.LL
+import com.norbelia.total.viewmodel.AGViewModel
 import java.io.File
 
 /**
@@ -25,5 +27,7 @@ object JustOneNet {
     @JvmStatic
     fun initAll() {
         AGOkHttpUtils.syncDomains()
+        // The app's remote parameters, fetched as the account page does; the main screens hear them.
+        AGViewModel().getNetWorkParams({ AnGuoParams.setParams(it) }) { LL.w(TAG, "params: $it") }
     }
 }

@@ -157,7 +157,10 @@ class AGRealNameScreenTest {
         AnGuo.showRealName(false).requireRealName(false, false)
         MMKV.defaultMMKV().encode("agree_privacy", true)
         signInByCode(server, "13800000036")
+        val before = AnGuoParams.getNetWorkParams()
         val main = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+        // The main screen fetches the params at launch; mode 0 opens nothing.
+        awaitMain { AnGuoParams.getNetWorkParams() !== before }
         assertEquals(null, shadowOf(main).peekNextStartedActivity())
         try {
             // Mode 2 forces: the params are fetched as the account page does, and the resumed main screen opens the gate.
@@ -166,11 +169,14 @@ class AGRealNameScreenTest {
             awaitMain { shadowOf(main).peekNextStartedActivity() != null }
             assertEquals(AGRealNameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
             assertTrue(AnGuo.isShowRealName() && AnGuo.isRequireRealName())
-            // Mode -1 turns real-name off even where the app asks for it.
+            // Mode -1 turns real-name off even where the app asks for it, also in the params the next main screen fetches.
             AnGuo.showRealName(true).requireRealName(true, true)
+            server.store.params["real_name_mode"] = -1
             AnGuoParams.setParams(AdminParams(real_name_mode = -1))
             assertFalse(AnGuo.isShowRealName() || AnGuo.isRequireRealName())
+            val local = AnGuoParams.getNetWorkParams()
             val other = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
+            awaitMain { AnGuoParams.getNetWorkParams() !== local }
             assertEquals(null, shadowOf(other).peekNextStartedActivity())
         } finally {
             AnGuoParams.setParams(AdminParams())
