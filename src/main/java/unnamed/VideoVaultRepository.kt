@@ -218,7 +218,11 @@ class VideoVaultRepository(private val context: Context) {
         return out
     }
 
-    private fun loadSampleVideos(): List<VideoItem> {
+    /**
+     * Runs under one lock for every instance, so two listings started together never copy a
+     * sample through the same .tmp file at once.
+     */
+    private fun loadSampleVideos(): List<VideoItem> = synchronized(sampleCopyLock) {
         // Samples use fixed negative ids (-101, -102), while allocateId always returns at least
         // 1000, so the two kinds never share an id.
         val dir = File(context.filesDir, "samples").apply { mkdirs() }
@@ -288,7 +292,7 @@ class VideoVaultRepository(private val context: Context) {
                 ),
             )
         }
-        return result
+        result
     }
 
     private data class SampleSpec(
@@ -465,4 +469,8 @@ class VideoVaultRepository(private val context: Context) {
         val width: Int,
         val height: Int,
     )
+
+    private companion object {
+        val sampleCopyLock = Any()
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,6 +73,16 @@ class VideoLibraryTest {
         assertTrue(vaulted.single().isVaulted)
         repository.setVaulted(-101L, false)
         assertTrue(repository.getVaultedVideos().isEmpty())
+    }
+
+    /** On first start the view model's init and MainActivity.onResume list the videos at once. */
+    @Test
+    fun listingsStartedTogetherOnAFreshInstallEachHoldBothSamples() = runBlocking {
+        repeat(5) {
+            File(context.filesDir, "samples").deleteRecursively()
+            val lists = List(4) { async { VideoVaultRepository(context).getVisibleVideos() } }.awaitAll()
+            assertTrue(lists.all { list -> list.map { it.id } == listOf(-101L, -102L) })
+        }
     }
 
     @Test
