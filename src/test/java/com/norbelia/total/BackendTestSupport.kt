@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.norbelia.stub.BackendServer
 import com.norbelia.total.net.AGOkHttpUtils
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
@@ -51,6 +54,15 @@ fun View.composeView(): ComposeView? = this as? ComposeView
 /** This node and every node below it. */
 fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+/** Every semantics node of the Compose content in this view's tree. */
+fun View.semanticsNodes(): List<SemanticsNode> =
+    (composeView()!!.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+
 /** Every semantics node of the Compose content a dialog (a bottom sheet) shows. */
-fun Dialog.semanticsNodes(): List<SemanticsNode> =
-    (window!!.decorView.composeView()!!.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+fun Dialog.semanticsNodes(): List<SemanticsNode> = window!!.decorView.semanticsNodes()
+
+/** Clicks the nearest clickable node holding a node whose text is [text]. */
+fun List<SemanticsNode>.clickText(text: String) =
+    filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        .firstNotNullOf { generateSequence(it) { p -> p.parent }.firstOrNull { p -> SemanticsActions.OnClick in p.config } }
+        .config[SemanticsActions.OnClick].action!!.invoke()

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.client.android.Intents
@@ -15,6 +13,7 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.AGMyAccountActivity
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
+import com.norbelia.total.clickText
 import com.norbelia.total.semanticsNodes
 import com.norbelia.total.bean.ThirdParty
 import org.robolectric.shadows.ShadowToast
@@ -52,11 +51,6 @@ class AGBindSheetsTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as AGComposeBottomSheetDialog
         return sheet.dialog!!.semanticsNodes()
     }
-
-    private fun List<SemanticsNode>.clickText(text: String) =
-        filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOf { generateSequence(it) { p -> p.parent }.firstOrNull { p -> SemanticsActions.OnClick in p.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun List<SemanticsNode>.type(index: Int, text: String) =
         filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

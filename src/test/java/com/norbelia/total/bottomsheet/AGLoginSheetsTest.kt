@@ -5,8 +5,6 @@ import android.widget.EditText
 import com.norbelia.total.activity.ForgotPasswordActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.stub.BackendServer
@@ -14,6 +12,7 @@ import com.norbelia.total.R
 import com.norbelia.total.awaitMain
 import com.norbelia.total.all
 import com.norbelia.total.composeView
+import com.norbelia.total.clickText
 import com.norbelia.total.semanticsNodes
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
@@ -48,11 +47,6 @@ class AGLoginSheetsTest {
     private fun nodes(sheet: AGComposeSheet): List<SemanticsNode> {
         return sheet.dialog!!.semanticsNodes()
     }
-
-    private fun List<SemanticsNode>.clickText(text: String) =
-        filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOf { generateSequence(it) { p -> p.parent }.firstOrNull { p -> SemanticsActions.OnClick in p.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun List<SemanticsNode>.type(index: Int, text: String) =
         filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

@@ -1,18 +1,14 @@
 package com.norbelia.video.activity
 
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.norbelia.total.AnGuo
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGRealNameActivity
 import com.norbelia.total.activity.PolicyAgreementActivity
-import com.norbelia.total.all
 import com.norbelia.total.awaitMain
 import com.norbelia.total.bean.AdminParams
-import com.norbelia.total.composeView
+import com.norbelia.total.clickText
+import com.norbelia.total.semanticsNodes
 import com.norbelia.total.signInByCode
 import com.norbelia.total.startBackend
 import com.norbelia.total.utils.AnGuoParams
@@ -36,10 +32,7 @@ class LaunchTest {
         assertEquals(PolicyAgreementActivity::class.java.name, consent.component!!.className)
         val policy = Robolectric.buildActivity(PolicyAgreementActivity::class.java, consent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val agree = policy.getString(R.string.policy_agree)
-        val nodes = (policy.window.decorView.composeView()!!.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
-        nodes.last { SemanticsActions.OnClick in it.config && it.all().any { n -> agree in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        policy.window.decorView.semanticsNodes().clickText(policy.getString(R.string.policy_agree))
         assertTrue(AnGuo.isAgreePrivacyPolicy())
         assertEquals(MainActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
 
