@@ -78,6 +78,8 @@ class PlayerBannerItemAd extends AbsAd {
                     && !TextUtils.isEmpty(this.mAdEntity.getAdSource().getAppid())
                     && !TextUtils.isEmpty(this.mAdEntity.getAdSource().getPsid())){
                 getThirdAd(mWeakPreference.get(), this.mAdEntity);
+            }else if (mAdListener != null) {
+                mAdListener.onNoAD("no ad source configured");
             }
             return;
         }
@@ -87,11 +89,16 @@ class PlayerBannerItemAd extends AbsAd {
             @Override
             public void onFail(String errMsg, String reason) {
                 // A failed own-ad request falls back to the third-party chain of the same entity.
+                if(isCanceled)
+                    return;
                 getThirdAd(mWeakPreference.get(), mAdEntity);
             }
 
             @Override
             public void onSuccess(AdEntity adEntity) {
+                // Results that arrive after destroy are dropped.
+                if(isCanceled)
+                    return;
                 updateAdEntity(adEntity, mAdEntity);
                 getAdView(mWeakPreference.get(), adEntity);
             }
@@ -131,6 +138,7 @@ class PlayerBannerItemAd extends AbsAd {
         }
 
         mAdView = new BannerAdView(this);
+        adEntity.setAdView(mAdView);
         mAdView.create(activity, mAdRootView, adEntity, mAdListener);
     }
 
@@ -175,7 +183,7 @@ class PlayerBannerItemAd extends AbsAd {
             }
         };
 
-        // An alli value not matched below creates no view and calls no listener.
+        // An alli value not matched below counts as no ad from this source.
         if (ySource.getAlli() == 1 || ySource.getAlli() == 22) {
             mAdView = new AdGDTView(this);
             mAdView.create(activity, null, adEntity, adListener);
@@ -209,6 +217,8 @@ class PlayerBannerItemAd extends AbsAd {
                 Log.e("YLSdk:", "has no toutiao sdk");
                 adListener.onNoAD("hasNoAd");
             }
+        }else{
+            adListener.onNoAD("hasNoAd");
         }
     }
 

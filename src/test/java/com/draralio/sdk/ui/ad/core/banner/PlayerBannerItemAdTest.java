@@ -34,11 +34,11 @@ public class PlayerBannerItemAdTest {
         AdEntity unset = new Gson().fromJson("{\"sources\":[{\"alli\":1}]}", AdEntity.class);
         unset.setAdSource(unset.getSources().get(0));
         new PlayerBannerItemAd().request(activity, unset, null, listener);
-        assertEquals(0, noAd.size());
+        assertEquals(1, noAd.size());
         AdEntity set = new Gson().fromJson("{\"sources\":[{\"alli\":1,\"appid\":\"a\",\"psid\":\"p\"},{\"alli\":23}]}", AdEntity.class);
         set.setAdSource(set.getSources().get(0));
         new PlayerBannerItemAd().request(activity, set, null, listener);
-        assertEquals(1, noAd.size());
+        assertEquals(2, noAd.size());
         assertEquals(set.getSources().get(1), set.getAdSource());
     }
 }
