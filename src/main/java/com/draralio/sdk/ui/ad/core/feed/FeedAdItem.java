@@ -62,6 +62,8 @@ class FeedAdItem extends AbsAd {
         mtAdRequest.requestAd(mAdEntity, new AdRequestListener() {
             @Override
             public void onFail(String errMsg, String reason) {
+                if(isCanceled)
+                    return;
                 getThirdAd(mWeakPreference.get(), mAdEntity);
             }
 
@@ -109,6 +111,7 @@ class FeedAdItem extends AbsAd {
         // Own ads render without a parent view, and the caller's listener gets the result
         // directly.
         mAdView = new AdOriginalView(this);
+        adEntity.setAdView(mAdView);
         mAdView.create(activity, null, adEntity, mAdListener);
     }
 
@@ -181,6 +184,8 @@ class FeedAdItem extends AbsAd {
         }else if(ySource.getAlli() == 23){
             mAdView = new AdKSView(this);
             mAdView.create(activity, null, adEntity, adListener);
+        }else{
+            adListener.onNoAD("hasNoAd");
         }
     }
 

@@ -31,14 +31,20 @@ public class FeedAdItemTest {
         AdEntity entity = new Gson().fromJson("{\"adSlotId\":\"s1\",\"sources\":[{\"alli\":1},{\"alli\":2},{\"alli\":23}]}", AdEntity.class);
         entity.setAdSource(entity.getSources().get(0));
         final List<String> noAd = new ArrayList<>();
-        new FeedAdItem().request(Robolectric.buildActivity(Activity.class).get(), null, entity, new AdListenerAdapter() {
+        AdListenerAdapter listener = new AdListenerAdapter() {
             @Override
             public void onNoAD(String msg) {
                 noAd.add(msg);
             }
-        });
+        };
+        new FeedAdItem().request(Robolectric.buildActivity(Activity.class).get(), null, entity, listener);
         assertEquals(1, noAd.size());
         assertEquals(entity.getSources().get(2), entity.getAdSource());
+        // A source type the item cannot show counts as no ad.
+        AdEntity unknown = new Gson().fromJson("{\"adSlotId\":\"s1\",\"sources\":[{\"alli\":7}]}", AdEntity.class);
+        unknown.setAdSource(unknown.getSources().get(0));
+        new FeedAdItem().request(Robolectric.buildActivity(Activity.class).get(), null, unknown, listener);
+        assertEquals(2, noAd.size());
     }
 
     @Test
