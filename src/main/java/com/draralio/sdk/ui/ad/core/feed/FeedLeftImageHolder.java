@@ -49,7 +49,11 @@ public class FeedLeftImageHolder extends AdViewHolder {
         this.adEntity = adEntity;
         button.setText(AdUtils.getButtonText(adEntity));
         if (play != null) play.setVisibility(needPlayIcon ? View.VISIBLE : View.GONE);
-        if (adEntity.getMaterials() == null || adEntity.getMaterials().isEmpty()) return;
+        if (adEntity.getMaterials() == null || adEntity.getMaterials().isEmpty()) {
+            title.setText(null);
+            image.setImageDrawable(null);
+            return;
+        }
         AdEntity.Material material = adEntity.getMaterials().get(0);
         title.setText(material.getTitle());
         if (needScale && image.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
