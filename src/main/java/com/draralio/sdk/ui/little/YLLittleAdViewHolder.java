@@ -36,6 +36,9 @@ public class YLLittleAdViewHolder extends BaseViewHolder<IAdEngine> {
                     // Position is read when rendering finishes, not at bind time, because the
                     // holder may have moved since the request was made.
                     int position = getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
                     // Puts the rendered MediaInfo in place of the ad engine in the list, then
                     // posts the event with that index.
                     dataList.set(position, info);

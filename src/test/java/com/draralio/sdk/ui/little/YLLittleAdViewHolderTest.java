@@ -93,5 +93,11 @@ public class YLLittleAdViewHolderTest {
         YLEventEngine.getDefault().unregister(events);
         assertEquals(video, items.get(1));
         assertEquals(Arrays.asList(1), events.positions);
+
+        // A holder that left the list before its ad rendered changes nothing.
+        Engine late = new Engine();
+        new YLLittleAdViewHolder(activity, pager, android.R.layout.simple_list_item_2).onBindViewHolder(late, items);
+        late.listener.onRender(new MediaInfo());
+        assertEquals(video, items.get(1));
     }
 }
