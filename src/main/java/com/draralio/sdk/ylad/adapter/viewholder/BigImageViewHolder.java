@@ -1,6 +1,7 @@
 package com.draralio.sdk.ylad.adapter.viewholder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ public class BigImageViewHolder extends BaseViewHolder {
     private TextView tvDesc;
     private ImageView imgAdIcon;
     private ImageView imgLook;
+    private Drawable lookDefault;
     private TextView tvLook;
 
     public BigImageViewHolder(int adType) {
@@ -34,6 +36,7 @@ public class BigImageViewHolder extends BaseViewHolder {
         tvDesc = view.findViewById(R.id.tv_ad_desc);
         imgAdIcon = view.findViewById(R.id.ad_icon);
         imgLook = view.findViewById(R.id.img_look);
+        lookDefault = imgLook.getDrawable();
         tvLook = view.findViewById(R.id.tv_look);
         return view;
     }
@@ -51,14 +54,17 @@ public class BigImageViewHolder extends BaseViewHolder {
             tvLook.setText(AdUtils.getButtonText(yLAdEntity));
 
             ImageLoader.load(imgStill,material.getImgUrl());
-            // The icon loads only when cp_head is non-empty. Otherwise imgAdIcon keeps its
-            // previous image.
+            // The icon loads only when cp_head is non-empty. Otherwise imgAdIcon is cleared.
             if(!TextUtils.isEmpty(yLAdEntity.getExtraData().getConf().getCp_head())){
                 ImageLoader.loadCpRound(imgAdIcon,yLAdEntity.getExtraData().getConf().getCp_head());
+            }else {
+                imgAdIcon.setImageDrawable(null);
             }
 
             if (AdUtils.isDownloadAd(yLAdEntity)){
                 imgLook.setImageResource(R.drawable.yl_sdk_icon_ad_down);
+            }else {
+                imgLook.setImageDrawable(lookDefault);
             }
         }
     }
