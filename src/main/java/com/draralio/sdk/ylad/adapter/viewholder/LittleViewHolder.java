@@ -167,7 +167,7 @@ public class LittleViewHolder extends BaseViewHolder implements View.OnClickList
             YLAdEntity.Material material = adEntity.getMaterials().get(0);
             ImageLoader.loadWithDefault(cover, material.getImgUrl(), R.drawable.yl_ad_little_bg);
             // The avatar comes from cp_head, falling back to the first material's icon. If both
-            // are empty, the three avatar views keep their previous images.
+            // are empty, the three avatar views are cleared.
             String avatarUrl = adEntity.getExtraData().getConf().getCp_head();
             if(TextUtils.isEmpty(avatarUrl)){
                 avatarUrl = adEntity.getMaterials().get(0).getIcon();
@@ -176,6 +176,10 @@ public class LittleViewHolder extends BaseViewHolder implements View.OnClickList
                 ImageLoader.loadCpRound(avatar, avatarUrl);
                 ImageLoader.loadCpRound(windowAvatar, avatarUrl);
                 ImageLoader.loadCpRound(completeAvatar, avatarUrl);
+            } else {
+                avatar.setImageDrawable(null);
+                windowAvatar.setImageDrawable(null);
+                completeAvatar.setImageDrawable(null);
             }
             if(adEntity.isLike()){
                 likeImg.setImageResource(R.drawable.icon_heart_red);
