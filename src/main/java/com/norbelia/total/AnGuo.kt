@@ -455,7 +455,7 @@ object AnGuo {
      */
     private fun setDialogX(application: Application) {
         DialogX.init(application)
-        DialogX.DEBUGMODE = true
+        DialogX.DEBUGMODE = AGBase.mDebug
         DialogX.globalStyle = u07.a()
 
         MessageDialog.overrideEnterAnimRes = R.anim.anim_dialogx_bottom_enter
