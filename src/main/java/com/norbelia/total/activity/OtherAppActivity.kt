@@ -117,6 +117,7 @@ class OtherAppActivity : AnGuoBaseActivity() {
 
             override fun onError(throwable: Throwable) {
                 HProgressDialogUtils.cancel()
+                ToastUtils.showShort("下载失败，请稍后再试")
             }
         })
     }
