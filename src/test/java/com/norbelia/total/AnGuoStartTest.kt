@@ -193,7 +193,7 @@ class AnGuoStartTest {
     fun mainMenuOffersScanOnlyWhileSignedIn() {
         val activity = Robolectric.buildActivity(AGMenuMainActivity::class.java).setup().get()
         val signedOut = MenuBuilder(activity)
-        activity.onCreateOptionsMenu(signedOut)
+        assertTrue(activity.onCreateOptionsMenu(signedOut))
         assertTrue(signedOut.findItem(R.id.ag_menu_main_vip) != null && signedOut.findItem(R.id.ag_menu_main_about) != null)
         assertNull(signedOut.findItem(R.id.ag_menu_main_scan))
 
