@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,7 +45,7 @@ import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AccountAndSafeViewModel
 import com.kongzue.dialogx.dialogs.MessageDialog
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +57,7 @@ fun AccountAndSafeScreen(accountAndSafeViewModel: AccountAndSafeViewModel, userV
 
     // Current user info, refreshed whenever the screen resumes
     var userInfo by remember { mutableStateOf(AGV2UserUtils.getLoginParams()) }
+    val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a fresh
     // one. On first registration the observer is brought up to the current state, so ON_RESUME
@@ -213,7 +215,7 @@ fun AccountAndSafeScreen(accountAndSafeViewModel: AccountAndSafeViewModel, userV
                                 // The request runs on Dispatchers.IO and the result is handled
                                 // back on the main thread, where the loading, toast and state
                                 // updates are done.
-                                CoroutineScope(Dispatchers.Main).launch {
+                                scope.launch {
                                     try {
                                         val result = withContext(Dispatchers.IO) {
                                             BaseApi.v2UserAPi.unbindWeChatMP()
@@ -228,6 +230,7 @@ fun AccountAndSafeScreen(accountAndSafeViewModel: AccountAndSafeViewModel, userV
                                             ToastUtil.showText(result.message)
                                         }
                                     } catch (e: Exception) {
+                                        if (e is CancellationException) throw e
                                         activity.dismissLoading()
                                         ToastUtil.showText(e.message ?: "error")
                                     }
