@@ -186,7 +186,7 @@ class AGBindPhoneBottomSheetDialog(
                                     onSuccess = { channel, _ ->
                                         verifyCodeDeliveryHint = channel
                                         ToastUtils.showText(
-                                            getString(
+                                            context.getString(
                                                 if (channel == "wechat_mp") {
                                                     // Only the channel "wechat_mp" gets the
                                                     // official-account notice; every other channel value

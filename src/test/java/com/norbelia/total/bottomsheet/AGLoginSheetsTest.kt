@@ -169,6 +169,20 @@ class AGLoginSheetsTest {
         awaitMain { bound }
         assertEquals("13900000012", AGV2UserUtils.getLoginParams()!!.phone_number)
     }
+
+    @Test
+    fun closingTheBindSheetWhileTheCodeIsSentStillSaysItWasSent() {
+        signInByCode(server, "13800000013")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = AGBindPhoneBottomSheetDialog { }
+        sheet.show(activity.supportFragmentManager, "bind")
+        awaitMain { sheet.dialog?.window?.decorView?.composeView() != null }
+        nodes(sheet).type(0, "13900000014")
+        awaitMain { true }
+        nodes(sheet).clickText(activity.getString(R.string.send))
+        sheet.dismissNow()
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.send_sms_success) }
+    }
 }
 
 private typealias AGComposeSheet = com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
