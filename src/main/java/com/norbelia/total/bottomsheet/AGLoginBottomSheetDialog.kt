@@ -2030,7 +2030,7 @@ class AGLoginBottomSheetDialog(
             // login use the same value.
             val areaCode = agLoginViewModel.areaCode.value
             agLoginViewModel.register(loginAccount, password, smsCode, areaCode, nickname, {
-                Toasts.show(getString(R.string.register_success))
+                if (isAdded) Toasts.show(getString(R.string.register_success))
                 // Log in right away with the new account
                 agLoginViewModel.loginByPwd(loginAccount, password, areaCode, {
                     if (isAdded) {
@@ -2058,7 +2058,7 @@ class AGLoginBottomSheetDialog(
                 // The reset call takes no area code, but the captured value is still needed for
                 // the login that follows.
                 agLoginViewModel.forgetPasswordByEmail(loginAccount, password, smsCode, {
-                    Toasts.show(getString(R.string.reset_password_success_and_please_login))
+                    if (isAdded) Toasts.show(getString(R.string.reset_password_success_and_please_login))
                     // Log in right away with the new password
                     agLoginViewModel.loginByPwd(loginAccount, password, areaCode, {
                         if (isAdded) {
