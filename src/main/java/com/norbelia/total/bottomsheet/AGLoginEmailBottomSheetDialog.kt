@@ -381,6 +381,7 @@ class AGLoginEmailBottomSheetDialog(
                                         // button and shows "Ns". The finish callback resets it to
                                         // 0, re-enabling the button.
                                         agLoginEmailViewModel.sendEmailCode(email, codeType, {
+                                            if (!isAdded) return@sendEmailCode
                                             codeFocusRequester.requestFocus()
                                             keyboardController?.show()
                                             AgToastUtil.showToast(getString(R.string.send_email_code_success))
@@ -400,6 +401,7 @@ class AGLoginEmailBottomSheetDialog(
                                             return@Button
                                         }
                                         agLoginEmailViewModel.sendEmailCode(email, codeType, {
+                                            if (!isAdded) return@sendEmailCode
                                             codeFocusRequester.requestFocus()
                                             keyboardController?.show()
                                             AgToastUtil.showToast(getString(R.string.send_email_code_success))
@@ -623,9 +625,11 @@ class AGLoginEmailBottomSheetDialog(
                                 EmailLoginMode.LOGIN -> {
                                     isAuthenticating = true
                                     agLoginEmailViewModel.loginByEmail(email, password, {
-                                        AgToastUtil.showToast(getString(R.string.login_success))
-                                        onLoginSuccess()
-                                        dismiss()
+                                        if (isAdded) {
+                                            AgToastUtil.showToast(getString(R.string.login_success))
+                                            onLoginSuccess()
+                                            dismiss()
+                                        }
                                     }, { message ->
                                         isAuthenticating = false
                                         AgToastUtil.showToast(message)
@@ -655,11 +659,15 @@ class AGLoginEmailBottomSheetDialog(
                                             // falls back to LOGIN mode without a toast, keeping
                                             // the typed account and password for a manual retry.
                                             isAuthenticating = false
-                                            AgToastUtil.showToast(getString(R.string.register_success))
+                                            if (isAdded) {
+                                                AgToastUtil.showToast(getString(R.string.register_success))
+                                            }
                                             // 注册成功后自动登录
                                             agLoginEmailViewModel.loginByEmail(email, password, {
-                                                onLoginSuccess()
-                                                dismiss()
+                                                if (isAdded) {
+                                                    onLoginSuccess()
+                                                    dismiss()
+                                                }
                                             }, {
                                                 setCurrentMode(EmailLoginMode.LOGIN)
                                             })
@@ -678,7 +686,7 @@ class AGLoginEmailBottomSheetDialog(
                                     agLoginEmailViewModel.forgetPasswordByEmail(email, password, verificationCode, {
                                         isAuthenticating = false
                                         setCurrentMode(EmailLoginMode.LOGIN)
-                                        AgToastUtil.showToast(getString(R.string.reset_password_success_and_please_login))
+                                        if (isAdded) AgToastUtil.showToast(getString(R.string.reset_password_success_and_please_login))
                                     }, { message ->
                                         isAuthenticating = false
                                         AgToastUtil.showToast(message)
