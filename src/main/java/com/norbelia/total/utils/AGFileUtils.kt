@@ -346,8 +346,11 @@ object AGFileUtils {
         val reader = BufferedReader(inputStreamReader)
         val sb = StringBuilder()
         var line: String?
+        var first = true
         while (reader.readLine().also { line = it } != null) {
+            if (!first) sb.append('\n')
             sb.append(line)
+            first = false
         }
         // The streams are not closed if reading throws.
         inputStreamReader.close()
