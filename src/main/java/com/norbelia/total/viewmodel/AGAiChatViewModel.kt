@@ -73,7 +73,7 @@ class AGAiChatViewModel : BaseNetViewModel() {
     /** Sends the input; a reply is added when it comes unless the request is interrupted. */
     fun send() {
         val text = input.value.trim()
-        if (text.isEmpty() || isSending.value) return
+        if (text.isEmpty() || isSending.value || currentModel.value == null) return
         input.value = ""
         messages.add(AGAiChatMessage("user", text))
         request(text, false, "", image.value?.let { Base64.encodeToString(it, Base64.NO_WRAP) }.orEmpty())
