@@ -47,8 +47,8 @@ class AGRealNameViewModel @Inject constructor(
         }
         val stateSnapshot = _uiState.value
         // Avoids a second request while one is loading or submitting. force bypasses this, as
-        // onResumeSync does right after resetting state.
-        if (!force && (stateSnapshot.isLoading || stateSnapshot.isSubmitting)) return
+        // onResumeSync does right after resetting state, and so does a user change.
+        if (!force && !userChanged && (stateSnapshot.isLoading || stateSnapshot.isSubmitting)) return
         val cachedInfo = AGRealNameManager.getCachedInfo()
         _uiState.update {
             it.copy(
