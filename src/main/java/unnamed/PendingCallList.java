@@ -28,7 +28,7 @@ final class PendingCallList {
 
     // Runs the recorded calls in reverse order of recording.
     public final void replay(ComposeRecipient target) {
-        int size2 = this.invocations.length;
+        int size2 = this.size;
         for (int i = size2 - 1; i >= 0; i--) {
             this.invocations[i].invoke(target, this.values[i]);
         }
