@@ -23,7 +23,7 @@ public abstract class RemoteInputs {
         RemoteInput[] result = new RemoteInput[r.length];
         for (int i = 0; i < r.length; i++) {
             RemoteInputs remoteInputCompat = r[i];
-            result[i] = toRemoteInput((RemoteInputs) null);
+            result[i] = toRemoteInput(remoteInputCompat);
         }
         return result;
     }
