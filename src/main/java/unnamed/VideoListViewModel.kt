@@ -109,7 +109,7 @@ class VideoListViewModel(
 
     fun setFavorite(video: VideoItem, favorite: Boolean) {
         viewModelScope.launch {
-            repository.setVaulted(video.id, favorite)
+            try { repository.setVaulted(video.id, favorite) } catch (e: Exception) { e.printStackTrace() }
             // Both reloads start after setVaulted returns, each in its own coroutine, so which
             // finishes first is not fixed.
             loadVideos()
