@@ -28,7 +28,7 @@ object VideoTools {
             val r = MediaMetadataRetriever()
             try {
                 r.setDataSource(context, uri)
-                val frame = r.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                val frame = r.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST)
                     ?: return@withContext null
                 val out = outputFile(context, Environment.DIRECTORY_PICTURES, displayName, "frame", "jpg")
                 out.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 95, it) }
