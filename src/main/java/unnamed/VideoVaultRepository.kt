@@ -103,6 +103,7 @@ class VideoVaultRepository(private val context: Context) {
                 }
 
                 // 2）无法持久授权 → 复制到应用私有目录
+                if (existingUris.contains(sourceUri.toString())) continue
                 if (!persisted) {
                     // If the copy fails, uri keeps the original source and effectivePath stays
                     // empty, so the item is still added with the source URI.
@@ -152,6 +153,7 @@ class VideoVaultRepository(private val context: Context) {
                 // later listings.
                 currentList.add(0, newItem)
                 existingUris.add(uriStr)
+                existingUris.add(sourceUri.toString())
                 importedCount++
             } catch (e: Exception) {
                 e.printStackTrace()
