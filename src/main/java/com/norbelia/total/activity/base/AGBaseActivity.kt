@@ -5,7 +5,12 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.norbelia.total.R
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.norbelia.total.bean.EventbusParam
@@ -17,11 +22,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlin.math.max
 import unnamed.aia
-import unnamed.e6c
-import unnamed.f5c
-import unnamed.ivb
 import unnamed.ni4
-import unnamed.yc4
 import unnamed.ze1
 
 open class AGBaseActivity : ze1() {
@@ -40,10 +41,10 @@ open class AGBaseActivity : ze1() {
 
     private fun enterFullScreenMode() {
         try {
-            f5c.b(window, false)
-            val controller = f5c.a(window, window.getDecorView())
-            controller.a(e6c.s.i())
-            controller.e(2)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val controller = WindowCompat.getInsetsController(window, window.getDecorView())
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -61,13 +62,13 @@ open class AGBaseActivity : ze1() {
     private fun noneStyle() {
         try {
 
-            f5c.b(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
 
-            val controller = f5c.a(window, window.getDecorView())
-            controller.f(e6c.s.h())
+            val controller = WindowCompat.getInsetsController(window, window.getDecorView())
+            controller.show(WindowInsetsCompat.Type.statusBars())
             val darkTheme = isDarkTheme()
-            controller.d(!darkTheme)
-            controller.c(!darkTheme)
+            controller.isAppearanceLightStatusBars = !darkTheme
+            controller.isAppearanceLightNavigationBars = !darkTheme
 
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -86,27 +87,27 @@ open class AGBaseActivity : ze1() {
             }
 
             ActionBarAndStatusBar.NoActionBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.LibTheme)
             }
 
             ActionBarAndStatusBar.ActionMainBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.AGAppMainTheme)
             }
 
             ActionBarAndStatusBar.WhiteActionBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.WhiteTextActionBar)
             }
 
             ActionBarAndStatusBar.AppWhiteNoActionBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.AppWhiteNoActionBar)
             }
 
             ActionBarAndStatusBar.AGAppBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.AGAppTheme)
             }
 
@@ -115,7 +116,7 @@ open class AGBaseActivity : ze1() {
             }
 
             ActionBarAndStatusBar.CommonBackBar -> {
-                yc4.c(this)
+                enableEdgeToEdge()
                 setTheme(R.style.AGAppMainTheme)
             }
         }
@@ -127,16 +128,16 @@ open class AGBaseActivity : ze1() {
     }
 
     protected fun applyInsetsToRoot(root: View) {
-        ivb.r0(root) { v: View, insets: e6c ->
+        ViewCompat.setOnApplyWindowInsetsListener(root) { v: View, insets: WindowInsetsCompat ->
             val systemBars =
-                insets.g(e6c.s.d())
+                insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val imeInsets =
-                insets.g(e6c.s.i())
+                insets.getInsets(WindowInsetsCompat.Type.ime())
             // The bottom padding takes whichever is larger. With a 48 px nav bar and a 300 px
             // keyboard the padding is 300; with the keyboard hidden (0) it is 48.
             val bottomPadding = max(systemBars.bottom, imeInsets.bottom)
-            v.setPadding(imeInsets.left, imeInsets.top, imeInsets.right, bottomPadding)
-            e6c.b
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, bottomPadding)
+            WindowInsetsCompat.CONSUMED
         }
     }
 
@@ -252,8 +253,8 @@ open class AGBaseActivity : ze1() {
         val lightStatusBars = savedLightStatusBars
         if (lightStatusBars != null) {
             try {
-                val windowInsetsController = f5c.a(window, window.decorView)
-                windowInsetsController.d(lightStatusBars)
+                val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+                windowInsetsController.isAppearanceLightStatusBars = lightStatusBars
             } catch (_: Throwable) {
             }
         }

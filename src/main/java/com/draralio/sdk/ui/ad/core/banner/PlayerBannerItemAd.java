@@ -37,7 +37,7 @@ class PlayerBannerItemAd extends AbsAd {
      * Held weakly so a pending request does not keep the Activity alive. get() returns null once
      * the Activity is collected.
      */
-    private WeakReference<Activity> mWeakPreference;
+    private WeakReference<Activity> mWeakActivity;
     private boolean isCanceled;
 
     public PlayerBannerItemAd() {
@@ -45,7 +45,7 @@ class PlayerBannerItemAd extends AbsAd {
 
     @Override
     public void request(Activity activity, ViewGroup viewGroup, AdListener adListener) {
-        mWeakPreference = new WeakReference<>(activity);
+        mWeakActivity = new WeakReference<>(activity);
         mAdListener = adListener;
         request();
     }
@@ -55,7 +55,7 @@ class PlayerBannerItemAd extends AbsAd {
      * earlier calls left them.
      */
     public void request(Activity activity, AdEntity adEntity, ViewGroup viewGroup,AdListener adListener) {
-        mWeakPreference = new WeakReference<>(activity);
+        mWeakActivity = new WeakReference<>(activity);
         mAdRootView = viewGroup;
         mAdListener = adListener;
         mAdEntity = adEntity;
@@ -77,7 +77,7 @@ class PlayerBannerItemAd extends AbsAd {
                     && this.mAdEntity.getAdSource() != null
                     && !TextUtils.isEmpty(this.mAdEntity.getAdSource().getAppid())
                     && !TextUtils.isEmpty(this.mAdEntity.getAdSource().getPsid())){
-                getThirdAd(mWeakPreference.get(), this.mAdEntity);
+                getThirdAd(mWeakActivity.get(), this.mAdEntity);
             }else if (mAdListener != null) {
                 mAdListener.onNoAD("no ad source configured");
             }
@@ -91,7 +91,7 @@ class PlayerBannerItemAd extends AbsAd {
                 // A failed own-ad request falls back to the third-party chain of the same entity.
                 if(isCanceled)
                     return;
-                getThirdAd(mWeakPreference.get(), mAdEntity);
+                getThirdAd(mWeakActivity.get(), mAdEntity);
             }
 
             @Override
@@ -100,7 +100,7 @@ class PlayerBannerItemAd extends AbsAd {
                 if(isCanceled)
                     return;
                 updateAdEntity(adEntity, mAdEntity);
-                getAdView(mWeakPreference.get(), adEntity);
+                getAdView(mWeakActivity.get(), adEntity);
             }
         });
     }
@@ -167,7 +167,7 @@ class PlayerBannerItemAd extends AbsAd {
                     return;
                 }
                 mAdEntity.setAdSource(nextSource);
-                getThirdAd(mWeakPreference.get(), mAdEntity);
+                getThirdAd(mWeakActivity.get(), mAdEntity);
             }
 
             @Override

@@ -29,13 +29,13 @@ class FeedAdItem extends AbsAd {
 
     private AdListener mAdListener;
     private AbsAdView mAdView;
-    private WeakReference<Activity> mWeakPreference;
+    private WeakReference<Activity> mWeakActivity;
     private boolean isCanceled;
     private AdEntity mAdEntity;
 
     @Override
     public void request(Activity activity, ViewGroup viewGroup, AdListener adListener) {
-        mWeakPreference = new WeakReference<>(activity);
+        mWeakActivity = new WeakReference<>(activity);
         mAdListener = adListener;
         request();
     }
@@ -64,7 +64,7 @@ class FeedAdItem extends AbsAd {
             public void onFail(String errMsg, String reason) {
                 if(isCanceled)
                     return;
-                getThirdAd(mWeakPreference.get(), mAdEntity);
+                getThirdAd(mWeakActivity.get(), mAdEntity);
             }
 
             @Override
@@ -74,7 +74,7 @@ class FeedAdItem extends AbsAd {
                 if(isCanceled)
                     return;
                 updateAdEntity(adEntity, mAdEntity);
-                Activity activity = mWeakPreference.get();
+                Activity activity = mWeakActivity.get();
                 getDirectAdView(activity, adEntity);
             }
         });
@@ -138,7 +138,7 @@ class FeedAdItem extends AbsAd {
                     return;
                 }
                 mAdEntity.setAdSource(nextSource);
-                getThirdAd(mWeakPreference.get(), mAdEntity);
+                getThirdAd(mWeakActivity.get(), mAdEntity);
             }
 
             @Override
