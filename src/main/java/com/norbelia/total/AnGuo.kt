@@ -15,7 +15,14 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 
 import com.norbelia.total.activity.AGThemeComposeActivity
 import com.norbelia.total.activity.PolicyAgreementActivity
@@ -46,8 +53,11 @@ import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.kongzue.dialogx.style.MaterialStyle
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import timber.log.Timber
 import com.tencent.mmkv.MMKV
 
 import java.util.ArrayList
@@ -56,17 +66,6 @@ import java.util.concurrent.TimeUnit
 
 import net.gotev.uploadservice.UploadServiceConfig
 
-import unnamed.f24
-import unnamed.fb8
-import unnamed.gf2
-import unnamed.gz7
-import unnamed.ig3
-import unnamed.lw8
-import unnamed.ncc
-import unnamed.pk4
-import unnamed.t5b
-import unnamed.taa
-import unnamed.u07
 import unnamed.y6b
 import unnamed.ze1
 
@@ -211,9 +210,9 @@ object AnGuo {
         AGBase.init(application)
         runInitSafely("Timber.plant") {
             if (AGBase.mDebug) {
-                t5b.c(t5b.a())
+                Timber.plant(Timber.DebugTree())
             } else {
-                t5b.c(ReleaseTree())
+                Timber.plant(ReleaseTree())
             }
         }
 
@@ -229,7 +228,7 @@ object AnGuo {
                 MaterialHeader(context)
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                gf2(context).o(20f)
+                ClassicsFooter(context).setDrawableSize(20f)
             }
         }
 
@@ -240,7 +239,7 @@ object AnGuo {
 
         // 9. 初始化设备唯一标识
         runInitSafely("DeviceIdentifier.register") {
-            f24.f(application)
+            DeviceIdentifier.register(application)
         }
         runInitSafely("DeviceUtils.getUniqueDeviceId") {
             DeviceUtils.getUniqueDeviceId(application)
@@ -456,7 +455,7 @@ object AnGuo {
     private fun setDialogX(application: Application) {
         DialogX.init(application)
         DialogX.DEBUGMODE = AGBase.mDebug
-        DialogX.globalStyle = u07.a()
+        DialogX.globalStyle = MaterialStyle.style()
 
         MessageDialog.overrideEnterAnimRes = R.anim.anim_dialogx_bottom_enter
         MessageDialog.overrideExitAnimRes = R.anim.anim_dialogx_bottom_exit
@@ -478,7 +477,7 @@ object AnGuo {
     }
 
     fun onCreate(activity: ze1) {
-        taa.b.a(activity)
+        activity.installSplashScreen()
         onCreateDefault(activity)
     }
 
@@ -511,7 +510,7 @@ object AnGuo {
             searchView.setOnQueryTextListener(onQueryTextListener)
             searchView.setOnCloseListener(onActionExpandListener)
             val mImgCloseV7: ImageView =
-                searchView.findViewById<ImageView>(lw8.A)!!
+                searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
             mImgCloseV7.setImageDrawable(AppIconUtils.getAppIcon(context))
             menu_search.setActionView(searchView)
         }
@@ -784,7 +783,7 @@ object AnGuo {
         // The same tag is used to cancel the periodic work when notifications are turned off.
         val workTag = "WEATHER_WORKER_TAG"
 
-        val workManager = ncc.a(context)
+        val workManager = WorkManager.getInstance(context)
 
         if (isEnabled) {
             val now = Calendar.getInstance()
@@ -800,27 +799,27 @@ object AnGuo {
             // repeats every 24 hours.
             val initialDelay = nextRun.timeInMillis - now.timeInMillis
 
-            val periodicRequest = fb8.a(
+            val periodicRequest = PeriodicWorkRequest.Builder(
                 WeatherWorker::class.java,
                 24L,
                 TimeUnit.HOURS
-            ).j(initialDelay, TimeUnit.MILLISECONDS)
-                .a(workTag)
-                .b()
+            ).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+                .addTag(workTag)
+                .build()
 
-            workManager.d(
-                "weather_notification_work", pk4.UPDATE, periodicRequest
+            workManager.enqueueUniquePeriodicWork(
+                "weather_notification_work", ExistingPeriodicWorkPolicy.UPDATE, periodicRequest
             )
 
             // 2. 立即执行一次天气提醒任务
-            val initialRequest = gz7.a(WeatherWorker::class.java)
-                .b()
-            workManager.b(initialRequest)
+            val initialRequest = OneTimeWorkRequest.Builder(WeatherWorker::class.java)
+                .build()
+            workManager.enqueue(initialRequest)
         } else {
             // 如果关闭，则取消所有天气相关任务和通知
-            workManager.a(workTag)
+            workManager.cancelAllWorkByTag(workTag)
             val notificationManager =
-                ig3.g(context, NotificationManager::class.java)!!
+                ContextCompat.getSystemService(context, NotificationManager::class.java)!!
             notificationManager.cancel(1001)
         }
 
@@ -873,7 +872,7 @@ object AnGuo {
                 notificationChannelID, "TestApp Channel",
                 NotificationManager.IMPORTANCE_LOW
             )
-            val manager = ig3.g(
+            val manager = ContextCompat.getSystemService(
                 application,
                 NotificationManager::class.java
             )

@@ -3,12 +3,12 @@ package com.norbelia.total.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.remember
+import androidx.core.content.IntentCompat
 import com.norbelia.total.AnGuo
 import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.ui.screen.PolicyAgreementScreen
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.tencent.mmkv.MMKV
-import unnamed.a16
 import unnamed.ln2
 
 class PolicyAgreementActivity : AGBaseActivity() {
@@ -30,7 +30,7 @@ class PolicyAgreementActivity : AGBaseActivity() {
         }
 
         // 获取传入的跳转目标
-        val destination = a16.a(intent, EXTRA_DESTINATION, Intent::class.java)
+        val destination = IntentCompat.getParcelableExtra(intent, EXTRA_DESTINATION, Intent::class.java)
 
         ln2.b(this) {
             AGThemeCompose {
