@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.hjq.toast.Toaster;
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 import com.norbelia.video.data.model.VideoItem;
 
@@ -290,7 +291,7 @@ public abstract class VideoVaultScreenKt {
         // too-short message and is left in the field. Because onPasswordChange keeps at most six
         // digits, the lengths that get past this check are 4 to 6.
         if (getPassword(passwordState).length() < 4) {
-            y6b.k(context.getString(StringResourceIds.passwordTooShort));
+            Toaster.show(context.getString(StringResourceIds.passwordTooShort));
             return vib.a;
         }
         // On first use the digits go to setVaultPassword, then the field is cleared and the
@@ -299,14 +300,14 @@ public abstract class VideoVaultScreenKt {
         if (!hasPassword) {
             viewModel.setVaultPassword(getPassword(passwordState));
             setPassword(passwordState, "");
-            y6b.k(context.getString(StringResourceIds.passwordAccepted));
+            Toaster.show(context.getString(StringResourceIds.passwordAccepted));
         } else if (viewModel.verifyVaultPassword(getPassword(passwordState))) {
             setPassword(passwordState, "");
-            y6b.k(context.getString(StringResourceIds.passwordAccepted));
+            Toaster.show(context.getString(StringResourceIds.passwordAccepted));
         } else {
-            // The wrong-password message is passed to y6b.k in the same way as the other messages
+            // The wrong-password message is passed to Toaster.show in the same way as the other messages
             // in this method.
-            y6b.k(context.getString(StringResourceIds.wrongPassword));
+            Toaster.show(context.getString(StringResourceIds.wrongPassword));
         }
         return vib.a;
     }

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit
 
 import net.gotev.uploadservice.UploadServiceConfig
 
-import unnamed.y6b
+import com.hjq.toast.Toaster
 import unnamed.ze1
 
 @SuppressLint("StaticFieldLeak")
@@ -344,7 +344,7 @@ object AnGuo {
 
         // 初始化 Toaster
         runInitSafely("Toaster.init") {
-            y6b.b(application)
+            Toaster.init(application)
         }
 
         // 初始化追踪器
@@ -675,7 +675,7 @@ object AnGuo {
         MMKV.defaultMMKV().encode("ag_custom_base_url", targetUrl)
 
         // 3. 提示
-        y6b.k(activity.getString(com.norbelia.total.R.string.switch_env_success, targetEnv))
+        Toaster.show(activity.getString(com.norbelia.total.R.string.switch_env_success, targetEnv))
 
         // 4. 触发重启逻辑或通知
         onEnvSelected?.invoke(targetUrl, !isProd)

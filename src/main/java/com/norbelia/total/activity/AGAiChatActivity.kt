@@ -65,7 +65,7 @@ import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.viewmodel.AGAiChatViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
-import unnamed.y6b
+import com.hjq.toast.Toaster
 import unnamed.h65
 import unnamed.j65
 import unnamed.ln2
@@ -101,7 +101,7 @@ class AGAiChatActivity : AGBaseActivity() {
     private fun download(code: String, language: String) {
         val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "code_${System.currentTimeMillis()}.${language.ifEmpty { "txt" }}")
         file.writeText(code)
-        y6b.k(file.absolutePath)
+        Toaster.show(file.absolutePath)
     }
 
     private fun share(text: String) {

@@ -13,7 +13,7 @@ import com.norbelia.total.activity.ui.screen.PersonalInformationScreen
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.viewmodel.AGUserViewModel
 import java.io.ByteArrayOutputStream
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /** Personal information: avatar, nickname, bindings and password of the signed-in user. */
 class AGPersonalInformationActivity : AGBaseActivity() {
@@ -42,7 +42,7 @@ class AGPersonalInformationActivity : AGBaseActivity() {
         showLoading()
         viewModel.changeAvatar(Base64.encodeToString(jpeg, Base64.NO_WRAP), { dismissLoading() }) {
             dismissLoading()
-            y6b.k(it)
+            Toaster.show(it)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.ui.compose.AGBack
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.viewmodel.AGUserViewModel
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /** Changes the signed-in account's password: the current one, then the new one. */
 class ChangePasswordActivity : AGBaseActivity() {
@@ -44,13 +44,13 @@ class ChangePasswordActivity : AGBaseActivity() {
 
 internal fun AGBaseActivity.onPasswordSaved() {
     dismissLoading()
-    y6b.i(R.string.password_saved)
+    Toaster.show(R.string.password_saved)
     finish()
 }
 
 internal fun AGBaseActivity.onPasswordFailed(message: String) {
     dismissLoading()
-    y6b.k(message)
+    Toaster.show(message)
 }
 
 /** The password page of [titleRes]: the current password when [askCurrent], the new one, and OK. */

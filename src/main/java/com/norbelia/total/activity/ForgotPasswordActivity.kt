@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norbelia.total.R
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.AGLoginViewModel
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * Password reset of a phone account (the login sheet resets an e-mail account itself): a code sent
@@ -26,14 +26,14 @@ class ForgotPasswordActivity : AppCompatActivity() {
         phone.setText(AGV2UserUtils.loginPhone)
         findViewById<View>(R.id.btn_send)!!.setOnClickListener {
             viewModel.sendPhoneCodePriorityWeChat(phone.text.toString(), viewModel.areaCode.value, "reset", { channel, _ ->
-                y6b.i(if (channel == "wechat_mp") R.string.wechat_code_sent_to_mp_notice else R.string.send_sms_success)
+                Toaster.show(if (channel == "wechat_mp") R.string.wechat_code_sent_to_mp_notice else R.string.send_sms_success)
             })
         }
         findViewById<View>(R.id.btn_reset)!!.setOnClickListener {
             viewModel.forgetPasswordByEmail(phone.text.toString(), password.text.toString(), code.text.toString(), {
-                y6b.i(R.string.reset_password_success_and_please_login)
+                Toaster.show(R.string.reset_password_success_and_please_login)
                 finish()
-            }) { _, message -> y6b.k(message) }
+            }) { _, message -> Toaster.show(message) }
         }
     }
 }

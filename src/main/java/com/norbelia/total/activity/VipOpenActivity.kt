@@ -35,7 +35,7 @@ import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AGVipOrderViewModel
 import com.norbelia.total.viewmodel.AGVipProductViewModel
 import kotlinx.coroutines.launch
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * The VIP purchase page: lists the products, creates an order for the chosen one and shows the
@@ -61,7 +61,7 @@ class VipOpenActivity : AGBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         refreshUser()
-        productViewModel.loadProducts { y6b.k(it) }
+        productViewModel.loadProducts { Toaster.show(it) }
         setContent { AGThemeCompose { VipOpenScreen() } }
     }
 
@@ -80,7 +80,7 @@ class VipOpenActivity : AGBaseActivity() {
     private fun loginFromScreen() {
         val callback = object : LoginCallback {
             override fun onSuccess(info: AGV2UserInfo) = refreshUser()
-            override fun onFailure(status: LoginFailedStatus) = y6b.k(getString(R.string.please_login))
+            override fun onFailure(status: LoginFailedStatus) = Toaster.show(getString(R.string.please_login))
         }
         login(VipOpenScreenLoginSuccess(callback), VipOpenScreenLoginFailure(callback))
     }
@@ -96,15 +96,15 @@ class VipOpenActivity : AGBaseActivity() {
                 }) { qrErrorState.value = it }
             }
 
-            override fun onFailure(status: LoginFailedStatus) = y6b.k(getString(R.string.please_login))
+            override fun onFailure(status: LoginFailedStatus) = Toaster.show(getString(R.string.please_login))
         }
         login(VipOpenCommitLoginSuccess(callback), VipOpenCommitLoginFailure(callback))
     }
 
     /** Reads the order again; the user's profile is reloaded once the backend reports VIP. */
     private fun checkPayment() = orderViewModel.queryOrder({ isVip ->
-        if (isVip) refreshUser() else y6b.k(getString(R.string.vip_order_unpaid))
-    }) { y6b.k(it) }
+        if (isVip) refreshUser() else Toaster.show(getString(R.string.vip_order_unpaid))
+    }) { Toaster.show(it) }
 
     @Composable
     private fun VipOpenScreen() {

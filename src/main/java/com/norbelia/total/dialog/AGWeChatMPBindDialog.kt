@@ -2,7 +2,7 @@ package com.norbelia.total.dialog
 
 import android.app.Activity
 import com.norbelia.total.R
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * Binding the WeChat official account: a stand-in, as WeChat is not part of this build; it
@@ -11,6 +11,6 @@ import unnamed.y6b
 object AGWeChatMPBindDialog {
     @JvmStatic
     fun show(activity: Activity, onDone: () -> Unit) {
-        y6b.i(R.string.wechat_not_available)
+        Toaster.show(R.string.wechat_not_available)
     }
 }

@@ -57,7 +57,7 @@ import unnamed.y64
 import unnamed.y83
 import unnamed.yh1
 import unnamed.zn2
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * Has no fields, and each call builds a new sheet or dialog, so repeated calls show new instances
@@ -112,10 +112,10 @@ object AGBottomDialogUtils {
      */
     @Suppress("UNCHECKED_CAST")
     fun showAgreeAndLogin(isAgree: MutableState<Boolean>, onAgree: () -> Unit) {
-        // When FastClickUtils rejects the click, the click_fast string goes to y6b.i and no dialog
+        // When FastClickUtils rejects the click, the click_fast string goes to Toaster.show and no dialog
         // is built for that tap.
         if (!FastClickUtils.validClick()) {
-            y6b.i(R.string.click_fast)
+            Toaster.show(R.string.click_fast)
             return
         }
         val dialog: BottomDialog = BottomDialog.build()
@@ -183,7 +183,7 @@ object AGBottomDialogUtils {
      */
     fun showSelectPicOrVideo(activity: FragmentActivity, onChoosePic: () -> Unit, onChooseVideo: () -> Unit) {
         if (!FastClickUtils.validClick()) {
-            y6b.i(R.string.click_fast)
+            Toaster.show(R.string.click_fast)
             return
         }
         AGChooseVideoOrImageBottomSheet(onChoosePic, onChooseVideo).show(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * WeChat sign-in and binding: a stand-in, as the WeChat SDK is not part of this build, so WeChat
@@ -25,17 +25,17 @@ object AGLoginUtils {
     }
 
     fun loginWechatNative(context: Context, onSuccess: () -> Unit) {
-        y6b.i(R.string.wechat_not_available)
+        Toaster.show(R.string.wechat_not_available)
     }
 
     fun bindWechat(activity: FragmentActivity, onDone: () -> Unit) {
-        y6b.i(R.string.wechat_not_available)
+        Toaster.show(R.string.wechat_not_available)
     }
 
     /** Reminds a user signed in without a password to set one, then goes on. */
     fun promptSetPasswordIfNeeded(activity: Activity?, onDone: () -> Unit) {
         if (activity != null && AGV2UserUtils.isLogin() && AGV2UserUtils.getLoginParams()?.password.isNullOrEmpty()) {
-            y6b.i(R.string.please_set_password)
+            Toaster.show(R.string.please_set_password)
         }
         onDone()
     }

@@ -14,7 +14,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.AGScanAuthBottomSheetDialog
 import kotlinx.coroutines.launch
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * QR scanning: startScan opens the scanner; its result comes back through AGBaseActivity's
@@ -60,7 +60,7 @@ object AGScanUtils {
             } catch (_: Exception) {
             }
         }
-        y6b.k(contents)
+        Toaster.show(contents)
     }
 
     /** Saves a sign-in QR code to the gallery and opens WeChat to scan it there. */
@@ -68,6 +68,6 @@ object AGScanUtils {
     fun saveQRCodeAndOpenWeChat(activity: FragmentActivity, bitmap: Bitmap) {
         MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, "wechat_login_qrcode", null)
         val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
-        if (wechat != null) activity.startActivity(wechat) else y6b.i(R.string.wechat_not_available)
+        if (wechat != null) activity.startActivity(wechat) else Toaster.show(R.string.wechat_not_available)
     }
 }

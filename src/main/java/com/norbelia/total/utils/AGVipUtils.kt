@@ -7,7 +7,7 @@ import com.norbelia.total.net.api.BaseApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * Gate of the VIP functions.
@@ -32,7 +32,7 @@ object AGVipUtils {
                 block()
                 return@launch
             }
-            y6b.k(activity.getString(R.string.vip_function_required, message))
+            Toaster.show(activity.getString(R.string.vip_function_required, message))
             AGSettingPageUtils.openVip(activity)
         }
     }

@@ -1,12 +1,12 @@
 package com.norbelia.total.utils
 
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /** Short toasts through the app's toaster. */
 object ToastUtils {
     @JvmStatic
-    fun showShort(text: CharSequence?) = y6b.k(text)
+    fun showShort(text: CharSequence?) = Toaster.show(text)
 
     @JvmStatic
-    fun showShort(id: Int) = y6b.i(id)
+    fun showShort(id: Int) = Toaster.show(id)
 }

@@ -10,7 +10,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * Phone and e-mail sign-in, registration, password reset and phone binding against the backend.
@@ -52,7 +52,7 @@ class AGLoginViewModel : BaseNetViewModel() {
         areaCode: String,
         scene: String,
         onSuccess: (channel: String, message: String) -> Unit,
-        onFailure: (Int, String) -> Unit = { _, message -> y6b.k(message) },
+        onFailure: (Int, String) -> Unit = { _, message -> Toaster.show(message) },
     ) = launchNetRequest({
         BaseApi.v2UserAPi.sendCode(mapOf("account" to phone, "area_code" to areaCode, "scene" to scene))
     }, { onSuccess(it.data["channel"].orEmpty(), it.message) }, onFailure)

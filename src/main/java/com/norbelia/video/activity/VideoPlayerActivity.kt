@@ -28,7 +28,7 @@ import unnamed.ex3
 import unnamed.h37
 import unnamed.sj8
 import unnamed.vk4
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 class VideoPlayerActivity : BaseVideoPlayerActivity() {
 
@@ -104,9 +104,9 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
             val uri = resolveUri(item)
             val result = VideoExportUtil.exportToDefaultDirectory(this@VideoPlayerActivity, uri, item.title)
             if (result != null) {
-                y6b.k(getString(VideoR.string.video_export_success, result))
+                Toaster.show(getString(VideoR.string.video_export_success, result))
             } else {
-                y6b.k(getString(VideoR.string.video_export_failed))
+                Toaster.show(getString(VideoR.string.video_export_failed))
             }
         }
     }
@@ -121,9 +121,9 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
                 this@VideoPlayerActivity, uri, endMs, item.title
             )
             if (result != null) {
-                y6b.k(getString(VideoR.string.video_export_trim_success, result))
+                Toaster.show(getString(VideoR.string.video_export_trim_success, result))
             } else {
-                y6b.k(getString(VideoR.string.video_export_failed))
+                Toaster.show(getString(VideoR.string.video_export_failed))
             }
         }
     }
@@ -132,7 +132,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
     private fun enableBackgroundPlay() {
         // Only sets the flag. onPause reads it on the next pause.
         prefs.edit().putBoolean("pref_bg_play", true).apply()
-        y6b.k(getString(VideoR.string.video_bg_play_hint))
+        Toaster.show(getString(VideoR.string.video_bg_play_hint))
     }
 
     /** 进入画中画 */
@@ -146,10 +146,10 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
                 val params = PictureInPictureParams.Builder().setAspectRatio(ratio).build()
                 enterPictureInPictureMode(params)
             } else {
-                y6b.k(getString(VideoR.string.video_pip_not_supported))
+                Toaster.show(getString(VideoR.string.video_pip_not_supported))
             }
         } else {
-            y6b.k(getString(VideoR.string.video_pip_not_supported))
+            Toaster.show(getString(VideoR.string.video_pip_not_supported))
         }
     }
 

@@ -51,7 +51,7 @@ class PagesTest {
         server = BackendServer.start()
         area.register(server)
         AGBase.mContext = RuntimeEnvironment.getApplication()
-        unnamed.y6b.b(RuntimeEnvironment.getApplication()) // the toaster, as AnGuo.init sets it up
+        com.hjq.toast.Toaster.init(RuntimeEnvironment.getApplication()) // the toaster, as AnGuo.init sets it up
         ServerUrlConfig.setOverrideBaseUrl(server.baseUrl())
     }
 

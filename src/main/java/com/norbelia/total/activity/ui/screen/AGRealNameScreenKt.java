@@ -100,7 +100,7 @@ import unnamed.xja;
 import unnamed.xjb;
 import unnamed.xk2;
 import unnamed.y64;
-import unnamed.y6b;
+import com.hjq.toast.Toaster;
 import unnamed.y83;
 import unnamed.y9a;
 import unnamed.yf2;
@@ -383,7 +383,7 @@ public final class AGRealNameScreenKt {
     private static final vib AGRealNameScreen$lambda$4$5$0$0(t55 onVerified, AGRealNameInfo info) {
         // The message is shown before onVerified runs, so it still appears if the caller's
         // callback finishes the activity.
-        y6b.i(R.string.ag_real_name_verify_success);
+        Toaster.show(R.string.ag_real_name_verify_success);
         onVerified.invoke(info);
         return vib.a;
     }

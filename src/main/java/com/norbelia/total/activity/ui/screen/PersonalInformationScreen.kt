@@ -66,7 +66,7 @@ import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import unnamed.xr0
-import unnamed.y6b
+import com.hjq.toast.Toaster
 
 /**
  * 个人信息页 Compose UI，展示用户头像、昵称、手机号、邮箱、实名状态、微信绑定、密码等入口。
@@ -482,7 +482,7 @@ private fun InfoCard(
                                         // indicator, so neither path leaves it showing.
                                         viewModel.unbindWechat({
                                             activity.dismissLoading()
-                                            y6b.i(R.string.unbind_wechat_success)
+                                            Toaster.show(R.string.unbind_wechat_success)
                                             // After a successful unbind, the user is refetched so
                                             // the row switches to the "bind" label.
                                             viewModel.getUserInfo { }
@@ -491,7 +491,7 @@ private fun InfoCard(
                                             // An empty failure message shows nothing, so a failure
                                             // can pass with no visible feedback.
                                             if (message.isNotEmpty()) {
-                                                y6b.k(message)
+                                                Toaster.show(message)
                                             }
                                         }
                                         dialog.dismiss()
