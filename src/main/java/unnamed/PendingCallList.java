@@ -20,16 +20,12 @@ final class PendingCallList {
     public final void push(DeferredCall block, Object value) {
         // The value goes into the slot its block will occupy, before size advances.
         this.values[this.size] = value;
-        DeferredCall[] deferredCallArr = this.invocations;
-        int i = this.size;
-        this.size = i + 1;
-        deferredCallArr[i] = block;
+        this.invocations[this.size++] = block;
     }
 
     // Runs the recorded calls in reverse order of recording.
     public final void replay(ComposeRecipient target) {
-        int size2 = this.size;
-        for (int i = size2 - 1; i >= 0; i--) {
+        for (int i = this.size - 1; i >= 0; i--) {
             this.invocations[i].invoke(target, this.values[i]);
         }
     }

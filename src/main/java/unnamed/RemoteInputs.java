@@ -22,8 +22,7 @@ public abstract class RemoteInputs {
         }
         RemoteInput[] result = new RemoteInput[r.length];
         for (int i = 0; i < r.length; i++) {
-            RemoteInputs remoteInputCompat = r[i];
-            result[i] = toRemoteInput(remoteInputCompat);
+            result[i] = toRemoteInput(r[i]);
         }
         return result;
     }
