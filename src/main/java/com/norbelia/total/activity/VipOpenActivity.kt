@@ -44,13 +44,13 @@ import com.hjq.toast.Toaster
 class VipOpenActivity : AGBaseActivity() {
 
     private val userViewModel: AGUserViewModel by ViewModelLazy(
-        AGUserViewModel::class, VipOpenViewModelStore2(this), VipOpenProviderFactory1(this), VipOpenCreationExtras3(null, this)
+        AGUserViewModel::class, VipOpenUserViewModelStore(this), VipOpenUserProviderFactory(this), VipOpenUserCreationExtras(null, this)
     )
     private val productViewModel: AGVipProductViewModel by ViewModelLazy(
-        AGVipProductViewModel::class, VipOpenViewModelStore5(this), VipOpenProviderFactory4(this), VipOpenCreationExtras6(null, this)
+        AGVipProductViewModel::class, VipOpenProductViewModelStore(this), VipOpenProductProviderFactory(this), VipOpenProductCreationExtras(null, this)
     )
     private val orderViewModel: AGVipOrderViewModel by ViewModelLazy(
-        AGVipOrderViewModel::class, VipOpenViewModelStore8(this), VipOpenProviderFactory7(this), VipOpenCreationExtras9(null, this)
+        AGVipOrderViewModel::class, VipOpenOrderViewModelStore(this), VipOpenOrderProviderFactory(this), VipOpenOrderCreationExtras(null, this)
     )
 
     val qrBitmapState: MutableState<Bitmap?> = mutableStateOf(null)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory on each call instead of caching it.
  */
-class VipOpenProviderFactory7(
+class VipOpenUserProviderFactory(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
 

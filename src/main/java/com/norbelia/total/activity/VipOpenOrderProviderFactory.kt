@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory on each call instead of caching it.
  */
-class VipOpenProviderFactory4(
+class VipOpenOrderProviderFactory(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
 

@@ -3,7 +3,7 @@ package com.norbelia.total.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class VipOpenCreationExtras9(
+class VipOpenProductCreationExtras(
     private val extrasProducer: Function0<CreationExtras>?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

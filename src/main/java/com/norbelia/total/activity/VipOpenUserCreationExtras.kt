@@ -3,7 +3,7 @@ package com.norbelia.total.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class VipOpenCreationExtras6(
+class VipOpenUserCreationExtras(
     private val extrasProducer: Function0<CreationExtras>?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

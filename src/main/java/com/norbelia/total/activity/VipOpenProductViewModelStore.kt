@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so ViewModels are scoped to it.
  */
-class VipOpenViewModelStore8(
+class VipOpenProductViewModelStore(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
 
