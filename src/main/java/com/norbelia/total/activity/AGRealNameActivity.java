@@ -1,8 +1,10 @@
 package com.norbelia.total.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -233,8 +235,8 @@ public final class AGRealNameActivity extends Hilt_AGRealNameActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Block screenshots unless the app is debuggable
-        if ((getApplicationInfo().flags & 2) == 0) {
-            getWindow().addFlags(8192);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
