@@ -214,7 +214,7 @@ class AnGuoStartTest {
         assertEquals(app.getColor(R.color.color_main), attrs.getColor(0, 0))
         attrs.recycle()
 
-        // The system language broadcast reaches the screen's @aia subscriber through the bus.
+        // The system language broadcast reaches the screen's @Subscribe handler through the bus.
         app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, activity.recreated)

@@ -11,6 +11,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.norbelia.total.R
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.norbelia.total.bean.EventbusParam
@@ -21,8 +23,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.integration.android.IntentIntegrator
 import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlin.math.max
-import unnamed.aia
-import unnamed.ni4
 import unnamed.ze1
 
 open class AGBaseActivity : ze1() {
@@ -186,17 +186,17 @@ open class AGBaseActivity : ze1() {
         super.onCreate(savedInstanceState)
         myEnableEdgeToEdge()
         // Paired with the call in onDestroy; keep both in step.
-        ni4.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // A loading dialog still open when the activity is destroyed is dismissed here.
         dismissLoading()
-        ni4.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @aia
+    @Subscribe
     fun onLanguageChanged(event: EventbusParam.LanguageChanged) {
         // The activity is recreated so its resources reload after the language change.
         recreate()
