@@ -3,14 +3,10 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.currentComposer
 
 object ln2 {
-    fun b(activity: ComponentActivity, parent: CompositionContext? = null, content: @Composable () -> kotlin.Unit) =
-        activity.setContent(parent, content)
-
     /** The decompiled form: content is a composable lambda (zn2.b), which wraps the composer itself. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

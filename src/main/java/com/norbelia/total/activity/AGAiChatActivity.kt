@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.rememberScrollState
@@ -68,7 +69,6 @@ import java.io.File
 import com.hjq.toast.Toaster
 import unnamed.h65
 import unnamed.j65
-import unnamed.ln2
 
 /**
  * The AI page: a chat with a model chosen from the server's list. Sending needs a login and the
@@ -81,7 +81,7 @@ class AGAiChatActivity : AGBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.loadModels()
-        ln2.b(this) {
+        setContent {
             AGThemeCompose {
                 AiChatPage(viewModel)
             }

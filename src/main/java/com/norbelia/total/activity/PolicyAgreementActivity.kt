@@ -2,6 +2,7 @@ package com.norbelia.total.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.core.content.IntentCompat
 import com.norbelia.total.AnGuo
@@ -9,7 +10,6 @@ import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.activity.ui.screen.PolicyAgreementScreen
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.tencent.mmkv.MMKV
-import unnamed.ln2
 
 class PolicyAgreementActivity : AGBaseActivity() {
 
@@ -32,7 +32,7 @@ class PolicyAgreementActivity : AGBaseActivity() {
         // 获取传入的跳转目标
         val destination = IntentCompat.getParcelableExtra(intent, EXTRA_DESTINATION, Intent::class.java)
 
-        ln2.b(this) {
+        setContent {
             AGThemeCompose {
                 val onAgree = remember(this@PolicyAgreementActivity, destination) {
                     {
