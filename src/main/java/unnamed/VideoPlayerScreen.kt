@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
 import com.norbelia.video.data.model.VideoItem
 
 /**
@@ -37,7 +38,7 @@ import com.norbelia.video.data.model.VideoItem
 @Composable
 fun VideoPlayerScreen(
     item: VideoItem,
-    player: vk4,
+    player: ExoPlayer,
     isInPip: Boolean,
     onBack: () -> Unit,
     onPip: () -> Unit,

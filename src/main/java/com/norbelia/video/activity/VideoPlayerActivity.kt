@@ -15,6 +15,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.utils.AGVipUtils
@@ -24,22 +28,18 @@ import java.io.File
 import unnamed.R as VideoR
 import unnamed.VideoExportUtil
 import unnamed.VideoPlayerScreen
-import unnamed.ex3
-import unnamed.h37
-import unnamed.sj8
-import unnamed.vk4
 import com.hjq.toast.Toaster
 
 class VideoPlayerActivity : BaseVideoPlayerActivity() {
 
-    private var player: vk4? = null
+    private var player: ExoPlayer? = null
     private var videoItem: VideoItem? = null
     private val isInPipMode = mutableStateOf(false)
     private val prefs: SharedPreferences by lazy {
         getSharedPreferences("ag_video_playback_prefs", MODE_PRIVATE)
     }
 
-    private fun vipExportWithPosition(currentPlayer: sj8, item: VideoItem) {
+    private fun vipExportWithPosition(currentPlayer: Player, item: VideoItem) {
         val message = getString(VideoR.string.video_vip_feature_save_current_progress)
         AGVipUtils.vipFunction(this, 300, message) {
             exportVideoWithPosition(currentPlayer, item)
@@ -112,9 +112,9 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
     }
 
     /** 记录当前播放位置后导出 */
-    private fun exportVideoWithPosition(currentPlayer: sj8, item: VideoItem) {
+    private fun exportVideoWithPosition(currentPlayer: Player, item: VideoItem) {
         // Read before the coroutine starts, so the value is fixed at the moment of the tap.
-        val endMs = currentPlayer.b0()
+        val endMs = currentPlayer.currentPosition
         lifecycleScope.launch {
             val uri = resolveUri(item)
             val result = VideoExportUtil.exportWithTrim(
@@ -170,19 +170,22 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
         val hwAccel = prefs.getBoolean("pref_hw_accel", true)
 
         // 根据硬件加速偏好设置渲染模式
-        val renderersFactory = ex3(this).apply {
-            k(if (hwAccel) 1 else 0)
-            j(true)
+        val renderersFactory = DefaultRenderersFactory(this).apply {
+            setExtensionRendererMode(
+                if (hwAccel) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
+                else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
+            )
+            setEnableDecoderFallback(true)
         }
 
         val uri = resolveUri(item)
-        val playerInstance = vk4.b(this, renderersFactory).g()
+        val playerInstance = ExoPlayer.Builder(this, renderersFactory).build()
 
         playerInstance.apply {
             // 设置媒体源、循环模式并准备播放
-            N(h37.e(uri))
-            L(1)
-            b()
+            setMediaItem(MediaItem.fromUri(uri))
+            repeatMode = Player.REPEAT_MODE_ONE
+            prepare()
             if (prefs.getBoolean("pref_auto_resume", true)) {
                 // Read with the same "resume_<id>" key that onPause writes, so each item keeps its
                 // own value.
@@ -191,10 +194,10 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
                 // 2000 (first 3 s) or 58000 (last 2.5 s) is ignored. When duration is 0 or less,
                 // only the 3 s floor applies.
                 if (savedPos > 3000L && (item.duration <= 0L || savedPos < item.duration - 2500L)) {
-                    w(savedPos)
+                    seekTo(savedPos)
                 }
             }
-            z(true)
+            playWhenReady = true
         }
 
         player = playerInstance
@@ -234,7 +237,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
         val item = videoItem
         if (item != null) {
             player?.let { p ->
-                val pos = p.b0()
+                val pos = p.currentPosition
                 // Written on every pause so onCreate can restore it for this item id.
                 prefs.edit().putLong("resume_${item.id}", pos).apply()
             }
@@ -245,9 +248,9 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
         // background play is enabled and the activity is not finishing.
         if (!isInPictureInPictureMode) {
             if (bgPlay && !isFinishing) {
-                player?.z(true)
+                player?.playWhenReady = true
             } else {
-                player?.z(false)
+                player?.playWhenReady = false
             }
         }
     }
@@ -256,7 +259,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
         super.onResume()
         // Re-read on resume so the Compose flag matches the current window mode.
         isInPipMode.value = isInPictureInPictureMode
-        player?.z(true)
+        player?.playWhenReady = true
     }
 
     override fun onPictureInPictureModeChanged(
@@ -269,7 +272,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.a()
+        player?.release()
         // Cleared after destroy so any later player?. calls skip it.
         player = null
     }
