@@ -1,7 +1,6 @@
 package com.draralio.sdk.ylad.adapter.viewholder;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ public class BigImageViewHolder extends BaseViewHolder {
     private TextView tvDesc;
     private ImageView imgAdIcon;
     private ImageView imgLook;
-    private Drawable lookDefault;
     private TextView tvLook;
 
     public BigImageViewHolder(int adType) {
@@ -36,7 +34,6 @@ public class BigImageViewHolder extends BaseViewHolder {
         tvDesc = view.findViewById(R.id.tv_ad_desc);
         imgAdIcon = view.findViewById(R.id.ad_icon);
         imgLook = view.findViewById(R.id.img_look);
-        lookDefault = imgLook.getDrawable();
         tvLook = view.findViewById(R.id.tv_look);
         return view;
     }
@@ -64,7 +61,7 @@ public class BigImageViewHolder extends BaseViewHolder {
             if (AdUtils.isDownloadAd(yLAdEntity)){
                 imgLook.setImageResource(R.drawable.yl_sdk_icon_ad_down);
             }else {
-                imgLook.setImageDrawable(lookDefault);
+                imgLook.setImageDrawable(null);
             }
         }
     }
