@@ -99,7 +99,7 @@ public abstract class AndroidPaints {
 
     public static final void setPathEffect(Paint $this$pathEffect, PathEffectHolder value) {
         PathEffectHelper.check(value);
-        $this$pathEffect.setPathEffect(null);
+        $this$pathEffect.setPathEffect(value != null ? value.getNativePathEffect() : null);
     }
 
     public static final float getStrokeMiter(Paint $this$strokeMiterAsFloat) {

@@ -35,12 +35,19 @@ import unnamed.ToastUtils
 /**
  * Bottom sheet that binds a phone number (with the code sent to it) to the account signed in
  * through [party]. onBind gets true once the server confirms the bind, false when the sheet closes
- * without one.
+ * without one. A sheet that the system re-creates keeps [party] in its arguments and has an empty
+ * onBind.
  */
-class AGBindBottomSheetDialog(
-    val party: ThirdParty,
-    val onBind: (Boolean) -> Unit,
-) : AGComposeBottomRightCloseSheetDialog() {
+class AGBindBottomSheetDialog() : AGComposeBottomRightCloseSheetDialog() {
+
+    constructor(party: ThirdParty, onBind: (Boolean) -> Unit) : this() {
+        arguments = Bundle().apply { putString(KEY_PARTY, party.name) }
+        this.onBind = onBind
+    }
+
+    val party: ThirdParty get() = ThirdParty.valueOf(requireArguments().getString(KEY_PARTY)!!)
+    var onBind: (Boolean) -> Unit = {}
+        private set
 
     private val viewModel: AGLoginViewModel by activityViewModels()
     private var bound = false
@@ -119,5 +126,9 @@ class AGBindBottomSheetDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!bound) onBind(false)
+    }
+
+    private companion object {
+        const val KEY_PARTY = "party"
     }
 }

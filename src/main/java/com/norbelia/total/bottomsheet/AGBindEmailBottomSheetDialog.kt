@@ -42,10 +42,10 @@ import unnamed.j65
 
 /**
  * Bottom sheet for binding an e-mail address with the code sent to it. onBindSuccess runs only
- * after the server confirms the bind.
+ * after the server confirms the bind; a sheet that the system re-creates has an empty one.
  */
 class AGBindEmailBottomSheetDialog(
-    val onBindSuccess: () -> Unit,
+    val onBindSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     private val viewModel: AGLoginEmailViewModel by activityViewModels()

@@ -53,10 +53,10 @@ import unnamed.ToastUtils
 
 /**
  * Bottom sheet for binding a phone number with a verification code. onBindSuccess runs only after
- * the server confirms the bind.
+ * the server confirms the bind; a sheet that the system re-creates has an empty one.
  */
 class AGBindPhoneBottomSheetDialog(
-    val onBindSuccess: () -> Unit,
+    val onBindSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     /**

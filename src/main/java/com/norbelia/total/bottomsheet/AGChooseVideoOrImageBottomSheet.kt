@@ -11,10 +11,13 @@ import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog
 
-/** Bottom sheet offering a picture or a video; the chosen callback runs, then the sheet closes. */
+/**
+ * Bottom sheet offering a picture or a video; the chosen callback runs, then the sheet closes. A
+ * sheet that the system re-creates has empty callbacks.
+ */
 class AGChooseVideoOrImageBottomSheet(
-    val onChoosePic: () -> Unit,
-    val onChooseVideo: () -> Unit,
+    val onChoosePic: () -> Unit = {},
+    val onChooseVideo: () -> Unit = {},
 ) : AGComposeBottomSheetDialog() {
 
     // Content lambdas that capture nothing would be compiled into a second ComposableSingletons

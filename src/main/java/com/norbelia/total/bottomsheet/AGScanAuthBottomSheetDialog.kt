@@ -28,9 +28,14 @@ import unnamed.ToastUtils
  * Asks the signed-in user to confirm the sign-in that a scanned QR code ([ticket]) requests on
  * another device; confirming tells the server, cancelling only closes the sheet.
  */
-class AGScanAuthBottomSheetDialog(
-    val ticket: String,
-) : AGComposeBottomSheetDialog() {
+class AGScanAuthBottomSheetDialog() : AGComposeBottomSheetDialog() {
+
+    // The ticket is kept in the arguments, so a sheet that the system re-creates still has it.
+    constructor(ticket: String) : this() {
+        arguments = Bundle().apply { putString(KEY_TICKET, ticket) }
+    }
+
+    val ticket: String get() = requireArguments().getString(KEY_TICKET).orEmpty()
 
     private val viewModel: AGLoginViewModel by activityViewModels()
 
@@ -70,5 +75,6 @@ class AGScanAuthBottomSheetDialog(
     companion object {
         /** A scanned text of this form asks to sign in elsewhere; the rest of it is the ticket. */
         const val QR_PREFIX = "ag_scan_auth:"
+        private const val KEY_TICKET = "ticket"
     }
 }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  */
 open class AGUserViewModel : BaseNetViewModel() {
 
-    private val user = MutableLiveData(AGV2UserUtils.getLoginParams())
+    protected val user = MutableLiveData(AGV2UserUtils.getLoginParams())
     val userLiveData: LiveData<AGV2UserInfo?> get() = user
 
     /** Reloads the profile; [onResult] gets it, or the stored one when the backend can't answer. */

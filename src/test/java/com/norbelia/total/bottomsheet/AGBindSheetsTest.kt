@@ -139,4 +139,21 @@ class AGBindSheetsTest {
         awaitMain { results.isNotEmpty() }
         assertEquals(listOf(false), results)
     }
+
+    @Test
+    fun sheetsOpenAcrossARotationComeBackWithTheirTicketAndParty() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        AGScanAuthBottomSheetDialog("ticket-2").show(manager, "scan")
+        AGBindBottomSheetDialog(ThirdParty.QQ) {}.show(manager, "bind")
+        AGBindEmailBottomSheetDialog {}.show(manager, "email")
+        AGBindPhoneBottomSheetDialog {}.show(manager, "phone")
+        AGChooseVideoOrImageBottomSheet({}, {}).show(manager, "choose")
+        awaitMain { manager.fragments.size == 5 }
+        controller.recreate()
+        val again = controller.get().supportFragmentManager
+        assertEquals("ticket-2", (again.findFragmentByTag("scan") as AGScanAuthBottomSheetDialog).ticket)
+        assertEquals(ThirdParty.QQ, (again.findFragmentByTag("bind") as AGBindBottomSheetDialog).party)
+        assertEquals(listOf(true, true, true), listOf("email", "phone", "choose").map { again.findFragmentByTag(it)!!.isAdded })
+    }
 }

@@ -38,6 +38,7 @@ class AccountViewModelTest {
         viewModel.deleteAccount({ deleted = true }) { error(it) }
         awaitMain { deleted }
         assertFalse(AGV2UserUtils.isLogin())
+        assertNull(viewModel.userLiveData.value)
         assertNull(server.store.byAccount("13800000031"))
     }
 

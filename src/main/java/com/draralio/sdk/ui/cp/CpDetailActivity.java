@@ -482,7 +482,8 @@ public class CpDetailActivity extends UIBaseActivity {
             public void onSuccess(CpInfo cpMediaInfo) {
                 if (cpMediaInfo.getData() != null) {
                     // This replaces the provider object. Later follow toggles and reports act on
-                    // the instance returned here.
+                    // the instance returned here, which keeps the follow state already known.
+                    cpMediaInfo.getData().setFollowd(provider.isFollowd());
                     provider = cpMediaInfo.getData();
                     desc.setText(provider.getAword());
                     // An empty aword is replaced by placeholder text.

@@ -114,6 +114,30 @@ public class CpDetailActivityTest {
     }
 
     @Test
+    public void aFollowStateReadBeforeTheCreatorInfoArrivesDecidesTheNextTap() throws Exception {
+        setUserHash("u1");
+        CpDetailActivity first = open("{\"id\":\"cp2\",\"name\":\"Creator Two\"}");
+        final TextView firstFollow = first.findViewById(R.id.tv_follow);
+        await(() -> "+ 关注".contentEquals(firstFollow.getText()));
+        firstFollow.performClick();
+        server.route("GET", "/video/cp/info", false, r -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return java.util.Map.of("id", "cp2", "name", "Creator Two", "fans", 7);
+        });
+        CpDetailActivity page = open("{\"id\":\"cp2\",\"name\":\"Creator Two\"}");
+        final TextView follow = page.findViewById(R.id.tv_follow);
+        final TextView fans = page.findViewById(R.id.num_follow);
+        await(() -> "已关注".contentEquals(follow.getText()));
+        await(() -> "7".contentEquals(fans.getText()));
+        follow.performClick();
+        assertEquals("+ 关注", follow.getText().toString());
+    }
+
+    @Test
     public void styleButtonTogglesGridAndFullWidthRowsAndAVideoTapOpensThePlayerAtIt() throws Exception {
         CpDetailActivity page = open("{\"id\":\"cp1\",\"name\":\"Creator One\"}");
         final RecyclerView list = page.findViewById(R.id.recycle_view);
